@@ -1,0 +1,329 @@
+package app.tunnel;
+
+import b5.h_2;
+import g4.Failure;
+import g4.Unit;
+import k4.Continuation;
+import l1.c_2;
+import l3.MutablePreferences;
+import m4.SuspendLambda;
+import org.json.JSONObject;
+import s4.Function2;
+import t4.Intrinsics;
+
+/**
+ * Suspend lambda in fourteen variants: variant 0 looks up the release for {@code tag}, the others store
+ * {@code tag} in a preference.
+ */
+public final class ReleaseFetcher extends SuspendLambda implements Function2 {
+    /**
+     * Receives the preferences object from create; variant 0 never reads it.
+     */
+    public Object editor;
+    
+    public final String tag;
+    /**
+     * Picks the branch in invoke, create and invokeSuspend; 0 to 12 are explicit, anything else
+     * acts as 13.
+     */
+    public final int variant;
+
+    public ReleaseFetcher(String str, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.tag = str;
+    }
+
+    /**
+     * Variant 0 returns the looked-up release or null; every other variant returns Unit after its
+     * edit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        switch(variant) {
+            case 0:
+                return ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ((ReleaseFetcher)create(receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Copies tag with a new continuation and binds the editor; a variant outside 0 to 12 becomes
+     * 13 in the copy, so it then writes fallbackTagKey.
+     */
+    @Override
+    public final Continuation create(Object editor, Continuation continuation) {
+        switch (variant) {
+            case 0: {
+                ReleaseFetcher releaseFetcherAppUpdate3Instruction = new ReleaseFetcher(this.tag, continuation, 0);
+                releaseFetcherAppUpdate3Instruction.editor = editor;
+                return releaseFetcherAppUpdate3Instruction;
+            }
+            case 1: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 1);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 2: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 2);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 3: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 3);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 4: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 4);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 5: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 5);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 6: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 6);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 7: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 7);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 8: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 8);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 9: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 9);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 10: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 10);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 11: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 11);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+            case 12: {
+                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 12);
+                releaseFetcherFallbackTagSaver.editor = editor;
+                return releaseFetcherFallbackTagSaver;
+            }
+        }
+
+        ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 13);
+        releaseFetcherFallbackTagSaver.editor = editor;
+        return releaseFetcherFallbackTagSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                c_2.throwOnFailure(obj);
+                String version = h_2.Y(tag, "v");
+                // The URL with a "v" before version is tried first.
+                String apiUrl = "https://api.github.com/repos/example-user/example-app/releases/tags/v".concat(version);
+                String url = HttpHelper.fetch(apiUrl);
+                Object release = null;
+                // A null fetch result means no response text; only then is the URL without the "v"
+                // tried, and two nulls end the lookup with null.
+                if (url == null) {
+                    url = HttpHelper.fetch("https://api.github.com/repos/example-user/example-app/releases/tags/".concat(version));
+                    if (url == null) {
+                        return release;
+                    }
+                }
+                Object parsed;
+                // JSONObject throws on text that is not a JSON object; that and any failure in
+                // parse are caught and give a null release.
+                try {
+                    parsed = HttpHelper.parse(new JSONObject(url));
+                } catch (Throwable e) {
+                    parsed = new Failure(e);
+                }
+                // A Failure wrapper marks the caught error; anything else from parse is returned
+                // as the release.
+                if (!(parsed instanceof Failure)) {
+                    release = parsed;
+                }
+                return release;
+            }
+            case 1: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                // Variants that read profileId store under the slot-suffixed key, with a missing
+                // id meaning slot 0; 4, 9 and 10 write one unsuffixed key shared by all slots.
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.stableTagKey, i), tag);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.previewTagKey, i), tag);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.devTagKey, i), tag);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                // Global key, not suffixed by profile slot.
+                preferenceEditor.set(KeyState.selectedTagKey, tag);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.offlineTagKey, i), tag);
+                // Also raises fallbackFlagKey in the same edit; no variant in this class clears
+                // it.
+                preferenceEditor.set(KeyState.fallbackFlagKey, Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.betaTagKey, i), tag);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.nightlyTagKey, i), tag);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.canaryTagKey, i), tag);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                preferenceEditor.set(KeyState.lastTagKey, tag);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                preferenceEditor.set(KeyState.pinnedTagKey, tag);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                // Anything other than "legacy" is stored as "vkcalls".
+                String engine = tag.equals("legacy") ? "legacy" : "vkcalls";
+                // For example "Legacy" is stored as "vkcalls", since equals is case-sensitive.
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.engineKey, i), engine);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+                c_2.throwOnFailure(obj);
+                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+                int i = num != null ? num.intValue() : 0;
+                PreferenceKeys keys = KeyState.keys;
+                // activeTagKey is written before the check; the check reads previewTagKey of the
+                // same slot.
+                preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.activeTagKey, i), tag);
+                // Only when this slot's preview tag is exactly "wv" does devTagKey get the same
+                // tag; a missing preview tag leaves devTagKey alone.
+                if (Intrinsics.areEqual(preferenceEditor.get(PreferenceKeys.suffixKey(keys, KeyState.previewTagKey, i)), "wv")) {
+                    preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.devTagKey, i), tag);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        // Reached for variant 13 and any value not matched above.
+        MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
+        c_2.throwOnFailure(obj);
+        Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
+        int i = num != null ? num.intValue() : 0;
+        preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.fallbackTagKey, i), tag);
+        return Unit.INSTANCE;
+    }
+}

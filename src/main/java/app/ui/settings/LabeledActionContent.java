@@ -1,0 +1,27 @@
+package app.ui.settings;
+
+public final class LabeledActionContent implements s4.e_2 {
+    public final int mode;
+    public final String label;
+    public final boolean enabled;
+    public final s4.a_2 onClick;
+
+    /**
+     * mode is forwarded as is; changed is not stored. LabeledActionRow always receives the fixed
+     * flag 49, whatever the caller passed.
+     */
+    public LabeledActionContent(int mode, String label, boolean enabled, s4.a_2 onClick, int changed) {
+        this.mode = mode;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        i0.p_2 composer = (i0.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        ConnectScreenKt.LabeledActionRow(this.mode, this.label, this.enabled, this.onClick, composer, i0.d_2.R(49));
+        return g4.k_2.a;
+    }
+}
