@@ -22,8 +22,8 @@ import p.a1_2
 import p.j1_2
 import p.t1_2
 
-import tunnel.TunnelConfig
-import tunnel.TunnelManager
+import app.tunnel.TunnelParams as TunnelConfig
+import app.tunnel.AppState as TunnelManager
 import tunnel.WebViewScripts
 
 import u1.d3_2
@@ -37,9 +37,9 @@ import u1.w1_2
 class b0_2(
     var receiver: Any?,
     val argument: Any?,
-    completion: k4.c_2<Any?>?,
+    completion: k4.c_2?,
     val caseId: Int
-) : m4.i_2(2, completion), s4.e_2<Any?, Any?, Any?> {
+) : m4.i_2(2, completion), s4.e_2 {
 
     /**
      * Set to the next state before every suspending call, so a resumption that follows
@@ -47,10 +47,10 @@ class b0_2(
      */
     var label = 0
 
-    constructor(argument: Any?, completion: k4.c_2<Any?>?, caseId: Int) :
+    constructor(argument: Any?, completion: k4.c_2?, caseId: Int) :
         this(null, argument, completion, caseId)
 
-    constructor(block: s4.e_2<Any?, Any?, Any?>, holder: h3.c_2, completion: k4.c_2<Any?>?) :
+    constructor(block: s4.e_2, holder: h3.c_2, completion: k4.c_2?) :
         this(block, holder, completion, 5)
 
     /**
@@ -58,7 +58,7 @@ class b0_2(
      * starts that instance at label 0 with Unit.
      */
     override fun f(p1: Any?, p2: Any?): Any? {
-        val result = (m(p1, p2 as k4.c_2<*>) as b0_2).q(g4.k_2.a)
+        val result = (m(p1, p2 as k4.c_2) as b0_2).q(g4.k_2.a)
         // These bodies never complete normally
         if (caseId == 19 || caseId == 21) {
             return l4.a_2.COROUTINE_SUSPENDED
@@ -71,8 +71,8 @@ class b0_2(
      * 6 starts with none, and the rest keep the receiver captured here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun m(value: Any?, completion: k4.c_2<*>): k4.c_2<Any?> {
-        val continuation = completion as k4.c_2<Any?>
+    override fun m(value: Any?, completion: k4.c_2): k4.c_2 {
+        val continuation = completion as k4.c_2
         return when (caseId) {
             // These bodies take the invocation value as their receiver
             0, 1, 2, 3, 7, 8, 9, 12, 13, 14, 15, 17, 19, 23 -> {
@@ -97,7 +97,7 @@ class b0_2(
                 if (label == 0) {
                     l1.c_2.H(result)
                     var that = this.receiver as d5.b0_2
-                    var result2 = this.argument as s4.e_2<Any?, Any?, Any?>
+                    var result2 = this.argument as s4.e_2
                     // label moves to 1 before the call, so if the call suspends, the next q
                     // continues in the label 1 branch.
                     label = 1
@@ -121,7 +121,7 @@ class b0_2(
                 if (label == 0) {
                     l1.c_2.H(result)
                     var that = this.receiver as n1.e0_2
-                    var argument = b0.y_2(this.argument as s4.c_2<*, *>, null, 0)
+                    var argument = b0.y_2(this.argument as s4.c_2, null, 0)
                     label = 1
                     if (that.E0(
                             argument,
@@ -221,7 +221,7 @@ class b0_2(
                     label = 1
                     // The block's return value is passed straight through, so this body completes
                     // with whatever the block produced rather than Unit.
-                    return (this.receiver as s4.e_2<Any?, Any?, Any?>).f(argument, this)
+                    return (this.receiver as s4.e_2).f(argument, this)
                 }
                 if (label != 1) {
                     b.c_2.u("call to 'resume' before 'invoke' with coroutine")

@@ -7,7 +7,7 @@ import components.ColorPalette;
 import app.ui.IconButtonKt;
 import app.ui.LocalAppColors;
 import components.SurfaceKt;
-import core.Unit;
+import kotlin.Unit;
 import errors.ErrorKt;
 import function.ThreeArgFunction;
 import graphics.Color;
@@ -22,7 +22,7 @@ import app.ui.settings.ConnectScreenKt;
 import app.ui.settings.InteractionMode;
 import shape.RoundedCornerShape;
 import style.ButtonVariant;
-import theme.AppColors;
+import app.tunnel.AppColors;
 import ui.Modifier;
 
 /**
@@ -232,7 +232,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
             default:
                 // The default branch reads only p2 and passes fixed flags, so p1 and p3 have no
                 // effect on the warning surface.
-                SurfaceKt.Surface(null, RoundedCornerShape.rounded(16), Color.copy(0.14f, AppColors.warningColor), 0L, 0.0f, 0.0f, PainterKt.border(1, Color.copy(0.4f, AppColors.warningColor)), ConnectScreenKt.singletonLambda25, (Composer) p2, 12582912, 57);
+                SurfaceKt.Surface(null, RoundedCornerShape.rounded(16), Color.copy(0.14f, AppColors.warningColor), 0L, 0.0f, 0.0f, PainterKt.border(1, Color.copy(0.4f, AppColors.warningColor)), ConnectScreenKt.getSingletonLambda25(), (Composer) p2, 12582912, 57);
                 return unit;
         }
     }

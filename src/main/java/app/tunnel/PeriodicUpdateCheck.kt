@@ -51,7 +51,7 @@ class PeriodicUpdateCheck(
     ) {
         val checkStartedAt = System.currentTimeMillis()
         val release = withContext(Dispatchers.IO) {
-            UpdateChecker.check(UpdateChecker.CheckMode.VERSION_ONLY)
+            (UpdateChecker(2, null, 4) as suspend CoroutineScope.() -> AppReleaseInfo?)(this)
         }
         val latestVersion = release?.versionTag.orEmpty()
         val error = if (release == null) "Не удалось проверить" else ""
@@ -67,7 +67,7 @@ class PeriodicUpdateCheck(
         }
         val latest = release.versionTag
         // The trigger string serves as the local version here.
-        val newer = HttpHelper.isNewer(localVersion, latest)
+        val newer = ReleaseApi.isNewer(localVersion, latest)
         val postponedVersion = settings.postponedUpdateVersion.first()
         val postponedUntil = settings.postponedUpdateUntil.first()
         // Applies only to the exact same tag, and only before its end time.

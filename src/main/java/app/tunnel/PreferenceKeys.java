@@ -1,5 +1,11 @@
 package app.tunnel;
 
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import java.io.File;
+
 public final class PreferenceKeys {
   public static final z4.c_2[] delegatedProperties;
 
@@ -10,8 +16,22 @@ public final class PreferenceKeys {
     delegatedProperties = properties;
   }
 
+  private static DataStore<Preferences> dataStore;
+  private static File dataStoreFile;
+
+  // The `dataStore` property above: one store per process, on files/datastore/settings.preferences_pb
+  // (a new one only when the files dir changes, as between Robolectric tests).
+  public static synchronized DataStore<Preferences> getDataStore(Context context) {
+    File file = new File(context.getApplicationContext().getFilesDir(), "datastore/settings.preferences_pb");
+    if (dataStore == null || !file.equals(dataStoreFile)) {
+      dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, () -> file);
+      dataStoreFile = file;
+    }
+    return dataStore;
+  }
+
   // Derives the per-instance variant of a key by appending the index to its name
-  public static final l3.d_2 kEY_SALT(PreferenceKeys self, l3.d_2 base, int num) {
+  public static final Preferences.Key suffixKey(PreferenceKeys self, Preferences.Key base, int num) {
     // Index 0 keeps the base key, so the first instance uses the unsuffixed name.
     if (num == 0) {
       return base;
@@ -19,7 +39,7 @@ public final class PreferenceKeys {
 
     // A base named "port" with num 2 gives "port_2"; a negative num is not rejected and gives
     // "port_-1".
-    String name = base.a + "_" + num;
+    String name = base.getName() + "_" + num;
     // Keys 1 to 32, 33 to 37 and 38 to 43 all yield the same suffixed key; the groups differ only
     // in where they return.
     if (!base.equals(SettingKeys.SETTING_KEY_1) && !base.equals(SettingKeys.SETTING_KEY_2) && !base.equals(SettingKeys.SETTING_KEY_3) && !base.equals(SettingKeys.SETTING_KEY_4)
@@ -35,18 +55,18 @@ public final class PreferenceKeys {
       } else {
         if (base.equals(SettingKeys.SETTING_KEY_38) || base.equals(SettingKeys.SETTING_KEY_39) || base.equals(SettingKeys.SETTING_KEY_40) || base.equals(SettingKeys.SETTING_KEY_41)
             || base.equals(SettingKeys.SETTING_KEY_42) || base.equals(SettingKeys.SETTING_KEY_43)) {
-          return new l3.d_2(name);
+          return new Preferences.Key(name);
         }
 
         // Unlisted keys end here and get null.
-        b.c_2.t("Unsupported key type: " + base.a);
+        b.c_2.t("Unsupported key type: " + base.getName());
 
         return null;
       }
 
-      return new l3.d_2(name);
+      return new Preferences.Key(name);
     }
 
-    return new l3.d_2(name);
+    return new Preferences.Key(name);
   }
 }

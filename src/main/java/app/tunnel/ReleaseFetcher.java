@@ -5,7 +5,7 @@ import g4.Failure;
 import g4.Unit;
 import k4.Continuation;
 import l1.c_2;
-import l3.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import m4.SuspendLambda;
 import org.json.JSONObject;
 import s4.Function2;
@@ -184,12 +184,12 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
                 String version = h_2.Y(tag, "v");
                 // The URL with a "v" before version is tried first.
                 String apiUrl = "https://api.github.com/repos/example-user/example-app/releases/tags/v".concat(version);
-                String url = HttpHelper.fetch(apiUrl);
+                String url = ReleaseApi.fetch(apiUrl);
                 Object release = null;
                 // A null fetch result means no response text; only then is the URL without the "v"
                 // tried, and two nulls end the lookup with null.
                 if (url == null) {
-                    url = HttpHelper.fetch("https://api.github.com/repos/example-user/example-app/releases/tags/".concat(version));
+                    url = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/releases/tags/".concat(version));
                     if (url == null) {
                         return release;
                     }
@@ -198,7 +198,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
                 // JSONObject throws on text that is not a JSON object; that and any failure in
                 // parse are caught and give a null release.
                 try {
-                    parsed = HttpHelper.parse(new JSONObject(url));
+                    parsed = ReleaseApi.parse(new JSONObject(url));
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }

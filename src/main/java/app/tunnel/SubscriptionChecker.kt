@@ -33,7 +33,7 @@ class SubscriptionChecker(
 
         val now = System.currentTimeMillis()
 
-        if (result.active) {
+        if (result.valid) {
             settings.updateStatus("active", now)
             return
         }

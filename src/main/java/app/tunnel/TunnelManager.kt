@@ -23,7 +23,19 @@ class TunnelManager(context: Context) {
 
         private var activeTunnel: WgTunnel? = null
 
-        private var whitelistEmpty = false
+        var whitelistEmpty = false
+
+        fun describeError(e: Throwable): String {
+            val message = e.message ?: e.localizedMessage
+            return if (message.isNullOrBlank()) {
+                e.javaClass.simpleName
+            } else {
+                "${e.javaClass.simpleName}: $message"
+            }
+        }
+
+        // AppTaskLambda 13 stops the tunnel for an empty whitelist through the companion.
+        suspend fun stopTunnel(manager: TunnelManager, name: String) = manager.stopActiveTunnel(name)
     }
 
     // Gives the backend a moment to settle between bring-up attempts.
@@ -68,15 +80,6 @@ class TunnelManager(context: Context) {
         }
     }
 
-    private fun describeError(e: Throwable): String {
-        val message = e.message ?: e.localizedMessage
-        return if (message.isNullOrBlank()) {
-            e.javaClass.simpleName
-        } else {
-            "${e.javaClass.simpleName}: $message"
-        }
-    }
-
     private fun isPackageInstalled(packageName: String): Boolean {
         // Any Throwable counts as not installed.
         return try { appContext.packageManager.getPackageInfo(packageName, 0); true } catch (e: Throwable) { false }
@@ -100,6 +103,18 @@ class TunnelManager(context: Context) {
                 }
             }
             TunnelState.DOWN
+        }
+    }
+
+    /** Brings the tunnel up with params' config, or runs the tunnel that is up with it (a reload). */
+    suspend fun startTunnel(params: TunnelParams) {
+        stateMutex.withLock {
+            withContext(Dispatchers.IO) {
+                val tunnel = activeTunnel ?: WgTunnel("wdtt")
+                bringUpWithRetries(tunnel, params.wgConfig(appContext.packageName))
+                activeTunnel = tunnel
+                whitelistEmpty = false
+            }
         }
     }
 

@@ -27,10 +27,10 @@ class TunnelStatusMonitor(
                 val controller = TunnelManager(service.applicationContext)
                 val state = controller.getTunnelState()
                 when (state) {
-                    TunnelState.ACTIVE -> {
+                    TunnelState.UP -> {
                         wasConnected = true
                     }
-                    TunnelState.INACTIVE -> {
+                    TunnelState.DOWN -> {
                         // The interface vanished after having been up: shut the tunnel down.
                         if (wasConnected) {
                             Log.w("TunnelService", "Обнаружена пропажа или замена VPN-интерфейса! Экстренное выключение туннеля.")
@@ -38,7 +38,7 @@ class TunnelStatusMonitor(
                             return
                         }
                     }
-                    TunnelState.INITIALIZING -> {
+                    TunnelState.DISABLED_BY_EMPTY_WHITELIST -> {
                     }
                 }
             }

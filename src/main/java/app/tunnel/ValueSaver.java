@@ -3,7 +3,7 @@ package app.tunnel;
 import g4.Unit;
 import k4.Continuation;
 import l1.c_2;
-import l3.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import m4.SuspendLambda;
 import s4.Function2;
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.material3.ThumbNode as TextFieldLayoutAction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties

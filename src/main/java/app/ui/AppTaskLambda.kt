@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.util.Log
 import android.widget.Magnifier
+import androidx.compose.material3.ThumbNode as TextFieldLayoutAction
 import app.collect.CounterCollector
 import app.datastore.FrameCallback
 import app.datastore.FrameClocks

@@ -14,12 +14,12 @@ public final class ConnectionStateEffect extends m4.i_2 implements s4.e_2 {
     public final boolean connecting;
 
     public ConnectionStateEffect(AtomicReference atomicReference, boolean z, ImageView imageView, Context context, i0.z0_2 mutableState, k4.c_2 continuation) {
+        super(2, continuation);
         this.connectionState = atomicReference;
         this.connecting = z;
         this.imageView = imageView;
         this.context = context;
         this.pending = mutableState;
-        super(2, continuation);
     }
 
     /**

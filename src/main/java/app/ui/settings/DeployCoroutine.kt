@@ -51,11 +51,11 @@ class DeployCoroutine(
                     sshLogin = loginState.value,
                     sshPassword = secretState.value,
                     connIp = endpointState.value,
-                    wgPort = proxyState.value,
-                    threads = dnsState.value,
+                    proxyPort = proxyState.value,
+                    dns = dnsState.value,
                     context = context,
-                    onProgress = threadCount,
-                    onLog = timeoutSeconds
+                    threads = threadCount,
+                    timeoutSeconds = timeoutSeconds
                 )
             )
             // On failure, statusHolder and deployedState keep their previous values.

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import app.tunnel.KeyState;
 
-import tasks.KeyStateTask;
+import app.state.KeyStateTask;
 
 public final class LaunchInScopeAction implements s4.a_2 {
     public final i5.d_2 scope;

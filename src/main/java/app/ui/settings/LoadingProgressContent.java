@@ -18,7 +18,7 @@ public final class LoadingProgressContent implements s4.f_2 {
     public final i2_2 progress;
     public final Object source;
 
-    public LoadingProgressContent(i2_2 state, i0.z0_2 mutableState, int mode) {
+    public LoadingProgressContent(i2_2 state, Object mutableState, int mode) {
         this.mode = mode;
         this.progress = state;
         this.source = mutableState;

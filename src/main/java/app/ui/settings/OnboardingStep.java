@@ -7,14 +7,14 @@ import i0.i2_2;
  * Equality and hash cover all six fields.
  */
 public final class OnboardingStep {
-    public final HoleShape holeShape;
-    public final CardAlign cardAlign;
+    public final IndicatorShape holeShape;
+    public final TooltipPlacement cardAlign;
     public final i2_2 target;
     public final String text;
-    public final OnboardingFace face;
+    public final InteractionMode face;
     public final String nextLabel;
 
-    public OnboardingStep(String text, i2_2 target, HoleShape holeShape, OnboardingFace face, CardAlign cardAlign, String nextLabel) {
+    public OnboardingStep(String text, i2_2 target, IndicatorShape holeShape, InteractionMode face, TooltipPlacement cardAlign, String nextLabel) {
         this.text = text;
         this.target = target;
         this.holeShape = holeShape;

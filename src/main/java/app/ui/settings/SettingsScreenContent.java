@@ -410,7 +410,7 @@ public final class SettingsScreenContent implements s4.f_2 {
                         boolean isItemSelected = listServerItem.id.equals((String) selectedServerState.getValue());
                         boolean shouldShow = !(Boolean) switchHolder1.getValue();
                         // A server with no entry in the map gets a null KeyState.
-                        KeyState selectionHolder = (KeyState) ((Map) flagState.getValue()).get(listServerItem.id);
+                        app.tunnel.ConnectState selectionHolder = (app.tunnel.ConnectState) ((Map) flagState.getValue()).get(listServerItem.id);
                         // The item itself is a key, so a row's handler is rebuilt when its server
                         // changes. UpdateCheckDialogKt kind 3 receives that server.
                         boolean rebuildItem = serverComposer.h(scopeRef) | serverComposer.h(vm)

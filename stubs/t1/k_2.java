@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode (obfuscated name).
+package t1;
+
+public interface k_2 {
+}
