@@ -73,6 +73,10 @@ public class p_2 implements Composer, runtime.Composer {
         this.content = content;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         synchronized (live) {
+            // Hosts of an earlier Application belong to a process that is gone.
+            for (p_2 old : new ArrayList<>(live)) {
+                if (old.activity.getApplication() != activity.getApplication()) old.dispose();
+            }
             live.add(this);
         }
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -16,18 +16,13 @@ public final class PreferenceKeys {
     delegatedProperties = properties;
   }
 
-  private static DataStore<Preferences> dataStore;
-  private static File dataStoreFile;
+  private static final java.util.HashMap<File, DataStore<Preferences>> stores = new java.util.HashMap<>();
 
   // The `dataStore` property above: one store per process, on files/datastore/settings.preferences_pb
-  // (a new one only when the files dir changes, as between Robolectric tests).
+  // (one per files dir: Robolectric tests each have theirs, and earlier tests' apps may still ask).
   public static synchronized DataStore<Preferences> getDataStore(Context context) {
     File file = new File(context.getApplicationContext().getFilesDir(), "datastore/settings.preferences_pb");
-    if (dataStore == null || !file.equals(dataStoreFile)) {
-      dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, () -> file);
-      dataStoreFile = file;
-    }
-    return dataStore;
+    return stores.computeIfAbsent(file, f -> PreferenceDataStoreFactory.INSTANCE.create(null, () -> f));
   }
 
   // Derives the per-instance variant of a key by appending the index to its name

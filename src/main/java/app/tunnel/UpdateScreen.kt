@@ -25,7 +25,7 @@ object UpdateScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun show(c: i0.p_2) = group(c, 0x7ac0) {
-        val settings = AppSettings(c.context())
+        val settings = remember(c) { AppSettings(c.context()) }
         val release = remember(c) { i0.g1_2(null) }
         launch(c, arrayOf(UpdateScreen)) {
             PeriodicUpdateCheck(settings, i0.g1_2(INTERVAL_HOURS) as MutableState<Int>, VERSION,

@@ -2,11 +2,11 @@
 
 package app.ui.settings
 
-import app.tunnel.DeviceUtils
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.tunnel.DeployProgress
+import app.tunnel.DeviceUtils
 import app.tunnel.KeyState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

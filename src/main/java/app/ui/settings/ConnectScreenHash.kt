@@ -123,7 +123,8 @@ fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i
             val filled = (0..3).count { e.part(it).isNotBlank() }
             SettingsUi.box(c, false, 0f, SettingsUi.fill) {
                 SettingsUi.text(c, "VK Хеши: $filled из 4", scheme.q, 16, h2.k_2.h, r.r0_2.a())
-                if (!running) {
+                // The form opens once SettingsLoader has filled the parts it starts from.
+                if (!running && e.ready.value == true) {
                     app.ui.c2_2.d(ResetStateAction(e.open, 0), null, false, null, q0.a_2(0x5e7706, false, s4.e_2 { _, _ ->
                         f0.z0_2.b(SettingsUi.icon("Filled.Edit"), "Изменить хеши", null, scheme.a, c, 0, 0)
                         kotlin.Unit
