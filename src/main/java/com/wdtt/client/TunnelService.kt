@@ -70,7 +70,8 @@ class TunnelService : VpnService() {
             if (params == null) {
                 AppState.postLog("sys_error", "Заполните настройки подключения в WDTT", -1, true)
                 stopTunnel()
-            } else {
+            } else if (!isStopping) {
+                // A stop that came while the params loaded wins.
                 AppState.startTunnel(this@TunnelService, params, false)
             }
         }
