@@ -45,11 +45,11 @@ fun ServerSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7811) {
     }, c, 0)
 }
 
-/** The server list (SettingsScreenContent kind 2) and its availability check. */
+/** The server list (SettingsScreenContent kind 2) and its check; the DNS fields are ServerSection's (VpnControlsContent). */
 fun DnsSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7812) {
     val form = connectForm(c)
     val rows = SettingsUi.remember(c) { form.run { SettingsScreenContent(scope, settings, selected, running, statuses, 2) } }
-    TitledSection("Серверы", SettingsUi.scheme(c).a, "Выбранный сервер", s4.c_2 {
+    TitledSection("Серверы", SettingsUi.scheme(c).a, "Выберите сервер", s4.c_2 {
         SettingsUi.box(c, false, 0f, SettingsUi.fill) {
             SettingsUi.text(c, "Проверить доступность", modifier = r.r0_2.a())
             app.ui.c2_2.d(s4.a_2 { form.check() }, null, false, null, checkIcon, c, 0)

@@ -409,7 +409,7 @@ public final class SettingsScreenContent implements s4.f_2 {
                         // selected. Each server id must be non-null.
                         boolean isItemSelected = listServerItem.id.equals((String) selectedServerState.getValue());
                         boolean shouldShow = !(Boolean) switchHolder1.getValue();
-                        // A server with no entry in the map gets a null KeyState.
+                        // A server with no entry in the map gets a null ConnectState.
                         app.tunnel.ConnectState selectionHolder = (app.tunnel.ConnectState) ((Map) flagState.getValue()).get(listServerItem.id);
                         // The item itself is a key, so a row's handler is rebuilt when its server
                         // changes. UpdateCheckDialogKt kind 3 receives that server.
