@@ -232,7 +232,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
             default:
                 // The default branch reads only p2 and passes fixed flags, so p1 and p3 have no
                 // effect on the warning surface.
-                SurfaceKt.Surface(null, RoundedCornerShape.rounded(16), Color.copy(0.14f, AppColors.warningColor), 0L, 0.0f, 0.0f, PainterKt.border(1, Color.copy(0.4f, AppColors.warningColor)), ConnectScreenKt.getSingletonLambda25(), (Composer) p2, 12582912, 57);
+                SurfaceKt.Surface(null, RoundedCornerShape.rounded(16), Color.copy(0.14f, AppColors.warningColor), 0L, 0.0f, 0.0f, PainterKt.border(1, Color.copy(0.4f, AppColors.warningColor)), ConnectScreenKt.singletonLambda25, (Composer) p2, 12582912, 57);
                 return unit;
         }
     }

@@ -74,7 +74,7 @@ public final class VpnControlsContent implements s4.f_2 {
 			}
 			s4.c_2 function1 = (s4.c_2) objK;
 			// The fourth argument is the negation of isEnabled, here and for every field below.
-			f0.p1_2.a(str, function1, fillMaxWidth, !valueOf.booleanValue(), null, ConnectScreenKt.getSpinnerContent(), ConnectScreenKt.getOuterLambda(), null, null, false, null, null, null, true, 0, 0, shapeA, null, composer, 14156160, 12582912, 6160176);
+			f0.p1_2.a(str, function1, fillMaxWidth, !valueOf.booleanValue(), null, ConnectScreenKt.SpinnerContent, ConnectScreenKt.outerLambda, null, null, false, null, null, null, true, 0, 0, shapeA, null, composer, 14156160, 12582912, 6160176);
 
 			u0.o_2 fillMaxWidth2 = c_2.c(modifier, 1.0f);
 			r.c_2 arrangement = r.k_2.a;
@@ -123,7 +123,7 @@ public final class VpnControlsContent implements s4.f_2 {
 				objK = new SanitizeInputAction(scope, subtitleText, profile, titleText, portsState, isConnected, statusText, hintText, 1);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(subtitle, (s4.c_2) objK, columnModifier, valueOf2.booleanValue(), null, ConnectScreenKt.getIconContent(), ConnectScreenKt.getServerFieldContent(), null, null, false, null, null, null, true, 0, 0, roundedCornerShape, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(subtitle, (s4.c_2) objK, columnModifier, valueOf2.booleanValue(), null, ConnectScreenKt.IconContent, ConnectScreenKt.ServerFieldContent, null, null, false, null, null, null, true, 0, 0, roundedCornerShape, null, composer, 14155776, 12582912, 6160176);
 
 			String ports2 = (String) portsState.getValue();
 			u0.o_2 columnModifier2 = r.r0_2.a();
@@ -138,7 +138,7 @@ public final class VpnControlsContent implements s4.f_2 {
 				objK = new SanitizeInputAction(scope, portsState, profile, titleText, subtitleText, read, statusText, hintText, 2);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(ports2, (s4.c_2) objK, columnModifier2, valueOf3.booleanValue(), null, ConnectScreenKt.getListLambda(), ConnectScreenKt.getSingletonLambda12(), null, null, false, null, null, null, true, 0, 0, roundedCornerShape2, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(ports2, (s4.c_2) objK, columnModifier2, valueOf3.booleanValue(), null, ConnectScreenKt.listLambda, ConnectScreenKt.singletonLambda12, null, null, false, null, null, null, true, 0, 0, roundedCornerShape2, null, composer, 14155776, 12582912, 6160176);
 
 			// Closes the first row.
 			composer.p(true);
@@ -174,7 +174,7 @@ public final class VpnControlsContent implements s4.f_2 {
 				objK = new SanitizeInputAction(scope, statusText, profile, titleText, subtitleText, portsState, read, hintText, 3);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(status, (s4.c_2) objK, columnModifier3, valueOf4.booleanValue(), null, ConnectScreenKt.getSingletonLambda13(), ConnectScreenKt.getButtonContent(), null, null, false, null, null, null, true, 0, 0, roundedCornerShape3, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(status, (s4.c_2) objK, columnModifier3, valueOf4.booleanValue(), null, ConnectScreenKt.singletonLambda13, ConnectScreenKt.ButtonContent, null, null, false, null, null, null, true, 0, 0, roundedCornerShape3, null, composer, 14155776, 12582912, 6160176);
 
 			String hint = (String) hintText.getValue();
 			u0.o_2 columnModifier4 = r.r0_2.a();
@@ -187,7 +187,7 @@ public final class VpnControlsContent implements s4.f_2 {
 				objK = new SanitizeInputAction(scope, hintText, profile, titleText, subtitleText, portsState, read, statusText, 4);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(hint, (s4.c_2) objK, columnModifier4, valueOf5.booleanValue(), null, ConnectScreenKt.getActionContent(), ConnectScreenKt.getErrorContent2(), null, null, false, null, null, null, true, 0, 0, roundedCornerShape4, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(hint, (s4.c_2) objK, columnModifier4, valueOf5.booleanValue(), null, ConnectScreenKt.ActionContent, ConnectScreenKt.ErrorContent2, null, null, false, null, null, null, true, 0, 0, roundedCornerShape4, null, composer, 14155776, 12582912, 6160176);
 
 			// Closes the second row.
 			composer.p(true);
