@@ -68,8 +68,8 @@ class MultiTaskContinuation private constructor(
     }
 
     companion object {
-        /** The licence server's address: a setting (system property wdtt.licence.url); no real server is known here. */
+        /** The licence server's address: a setting (system property licence.url); no real server is known here. */
         @JvmStatic
-        fun serverUrl(): String = System.getProperty("wdtt.licence.url") ?: "https://licence.example.invalid/check"
+        fun serverUrl(): String = System.getProperty("licence.url") ?: "https://licence.example.invalid/check"
     }
 }

@@ -111,9 +111,9 @@ object AppState {
     }
 
     // The tunnel client ships as a native library (the one place an app may run its own binary
-    // from); the property wdtt.tunnel.binary (a command line) replaces it, e.g. with the stand-in.
+    // from); the property tunnel.binary (a command line) replaces it, e.g. with the stand-in.
     private fun command(context: Context, params: TunnelParams): List<String> {
-        val binary = System.getProperty("wdtt.tunnel.binary")?.trim()?.split(Regex("\\s+"))
+        val binary = System.getProperty("tunnel.binary")?.trim()?.split(Regex("\\s+"))
             ?: listOf(File(context.applicationInfo.nativeLibraryDir, "libwdtt.so").path)
         return binary + params.arguments()
     }

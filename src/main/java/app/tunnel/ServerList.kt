@@ -8,7 +8,7 @@ import app.ui.RowBars
 /**
  * The built-in server list. The first commit does not carry the servers' addresses: these are
  * documentation addresses (RFC 5737) in their place. DiscoveryProbe reads a replacement for each
- * from the system property wdtt.server.<id> (host:port).
+ * from the system property server.<id> (host:port).
  */
 object ServerList {
     private fun bars(vararg argb: Long) = argb.map { b1.v_2(b1.l0_2.d(it)) }

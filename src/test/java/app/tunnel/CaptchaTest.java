@@ -28,8 +28,8 @@ public class CaptchaTest {
 
     @Test
     public void captchaPageLoadsAndItsRedirectAnswersTheProcess() throws Exception {
-        System.setProperty("wdtt.tunnel.binary", "bash " + System.getProperty("user.dir")
-                + "/stubs/tunnel-process/wdtt-tunnel.sh --captcha=" + PAGE + " --redirect=" + DONE);
+        System.setProperty("tunnel.binary", "bash " + System.getProperty("user.dir")
+                + "/stubs/tunnel-process/tunnel.sh --captcha=" + PAGE + " --redirect=" + DONE);
         Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppState.startTunnel(a.getApplicationContext(), new TunnelParams("192.0.2.1", List.of("hash"), 0, "wv", "vkcalls",
                 0, 9000, List.of("1.1.1.1"), false, Set.of(), true, "", ""), false);

@@ -67,8 +67,16 @@ public class AppExceptionsTest {
     }
 
     private static Object tunnel(Application app) throws Exception {
-        return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        // Asked off the main thread while the looper runs: TunnelManager's lock is released on Main.
+        java.util.concurrent.CompletableFuture<Object> state = kotlinx.coroutines.future.FutureKt.future(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, k) -> new TunnelManager(app).getTunnelState(k));
+        while (!state.isDone()) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return state.get();
     }
 
     @After
@@ -99,7 +107,7 @@ public class AppExceptionsTest {
         until(() -> text(a, "Beta") != null);
 
         // The tunnel up (the stand-in process, WireGuard through TunnelService), then a change of the set.
-        System.setProperty("wdtt.tunnel.binary", "bash " + new File("stubs/tunnel-process/wdtt-tunnel.sh").getAbsolutePath() + " --silent");
+        System.setProperty("tunnel.binary", "bash " + new File("stubs/tunnel-process/tunnel.sh").getAbsolutePath() + " --silent");
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> PreferencesKt.edit(PreferenceKeys.getDataStore(app), (p, k2) -> {
             p.set(KeyState.serverIpKey, "127.0.0.1");
             p.set(KeyState.partsKey, "0123456789abcdef");

@@ -128,7 +128,7 @@ public class ConnectSectionsTest {
             List<VpnServer> servers = ServerList.servers;
             for (VpnServer s : servers) {
                 int port = s == servers.get(0) ? open.getLocalPort() : closed.getLocalPort();
-                System.setProperty("wdtt.server." + s.id, "127.0.0.1:" + port);
+                System.setProperty("server." + s.id, "127.0.0.1:" + port);
             }
             clickable(find(again, v -> "Проверить доступность серверов".equals(v.getContentDescription())).get(0)).performClick();
             until(() -> "Доступен".equals(status(again, servers.get(0).name)));

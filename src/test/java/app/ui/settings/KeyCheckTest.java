@@ -55,14 +55,14 @@ public class KeyCheckTest {
             ex.close();
         });
         server.start();
-        System.setProperty("wdtt.licence.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/check");
+        System.setProperty("licence.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/check");
     }
 
     @After
     public void stop() {
         if (app != null) app.destroy();
         server.stop(0);
-        System.clearProperty("wdtt.licence.url");
+        System.clearProperty("licence.url");
     }
 
     @Test
@@ -78,7 +78,7 @@ public class KeyCheckTest {
         reason = "device_limit";
         click(a, "Проверить ключ");
         await(a, "Достигнут лимит устройств для этой подписки (3). Отключите одно из устройств или расширьте подписку.");
-        System.setProperty("wdtt.licence.url", "http://127.0.0.1:1/check");
+        System.setProperty("licence.url", "http://127.0.0.1:1/check");
         click(a, "Проверить ключ");
         await(a, "Не удалось проверить ключ. Проверьте соединение и попробуйте снова.");
         assertEquals(2, asked.get());

@@ -14,6 +14,9 @@ import app.tunnel.TunnelState
 import com.wdtt.client.MainActivity
 import com.wdtt.client.TunnelService
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.future.future
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
@@ -53,11 +56,16 @@ class TunnelTabTest {
         (find(window.decorView) { it == text }!!.parent as View).performClick()
     }
 
-    private fun state() = runBlocking { TunnelManager(app).getTunnelState() }
+    // Asked off the main thread while the looper runs: TunnelManager's lock is released on Main.
+    private fun state(): TunnelState {
+        val s = CoroutineScope(Dispatchers.IO).future { TunnelManager(app).getTunnelState() }
+        while (!s.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return s.get()
+    }
 
     @Test
     fun connectAndDisconnectFromTheTabAndReadTheLog() {
-        System.setProperty("wdtt.tunnel.binary", "bash " + File("stubs/tunnel-process/wdtt-tunnel.sh").absolutePath)
+        System.setProperty("tunnel.binary", "bash " + File("stubs/tunnel-process/tunnel.sh").absolutePath)
         runBlocking {
             PreferenceKeys.getDataStore(app).edit {
                 it[KeyState.serverIpKey] = "127.0.0.1"

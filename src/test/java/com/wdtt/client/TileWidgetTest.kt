@@ -55,7 +55,7 @@ class TileWidgetTest {
 
     @Test
     fun tileStartsTheTunnelAndFollowsRunning() {
-        System.setProperty("wdtt.tunnel.binary", "bash " + File("stubs/tunnel-process/wdtt-tunnel.sh").absolutePath + " --silent")
+        System.setProperty("tunnel.binary", "bash " + File("stubs/tunnel-process/tunnel.sh").absolutePath + " --silent")
         runBlocking { PreferenceKeys.getDataStore(app).edit { it.clear() } }
         val tile = Robolectric.setupService(QuickToggleTileService::class.java)
         tile.onClick()
@@ -76,7 +76,7 @@ class TileWidgetTest {
 
     @Test
     fun widgetShowsTheStateStartsTheTunnelAndRedraws() {
-        System.setProperty("wdtt.tunnel.binary", "bash " + File("stubs/tunnel-process/wdtt-tunnel.sh").absolutePath + " --silent")
+        System.setProperty("tunnel.binary", "bash " + File("stubs/tunnel-process/tunnel.sh").absolutePath + " --silent")
         store()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(VpnWidgetProvider::class.java, R.layout.widget_vpn)

@@ -1,7 +1,7 @@
 #!/bin/bash
-# Stand-in for the WDTT tunnel client that the app runs as its child process (AppState.start): it opens
+# Stand-in for the tunnel client that the app runs as its child process (AppState.start): it opens
 # no connection. It prints the lines OutputLineHandler reads and takes captcha answers on stdin.
-# Point the app at it with -Dwdtt.tunnel.binary="bash /path/wdtt-tunnel.sh [options]"; options:
+# Point the app at it with -Dtunnel.binary="bash /path/tunnel.sh [options]"; options:
 #   --silent            print nothing (the status then reads "Туннель активен")
 #   --captcha=URL       ask for a captcha at URL ("CAPTCHA: {json}"), done at --redirect=URI (URL/done)
 #   --exit-after=SECS   exit by itself after SECS seconds
