@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 import app.tunnel.ConnectContinuation3;
 import app.tunnel.KeyState;
 import app.tunnel.ObserveContinuation;
+import app.tunnel.PrefsMapper;
 import app.tunnel.RefreshContinuation;
 import app.tunnel.RepositoryContinuation;
 import app.tunnel.WidgetContinuation;
@@ -94,20 +95,8 @@ public final class SettingFetcher implements g5.f_2 {
     }
   }
 
-  // Label 0 emits the mapped value (a resume comes back as label 1, the end); the frame's label is 1 already.
   private Object step(int label, Object result, Object value, k4.c_2 frame) {
-    if (label == 0) {
-      l1.c_2.H(result);
-      Object emitted = downstream.a(map((Preferences) value), frame);
-      if (emitted == l4.a_2.COROUTINE_SUSPENDED) {
-        return emitted;
-      }
-    } else if (label == 1) {
-      l1.c_2.H(result);
-    } else {
-      throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-    }
-    return g4.k_2.a;
+    return PrefsMapper.emitStep(label, result, downstream, () -> map((Preferences) value), frame);
   }
 
   private Object map(Preferences prefs) {

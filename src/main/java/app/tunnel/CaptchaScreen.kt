@@ -1,5 +1,7 @@
 package app.tunnel
 
+import app.ui.settings.SettingsUi.group
+import app.ui.settings.SettingsUi.remember
 import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest

@@ -1,5 +1,8 @@
 package app.tunnel
 
+import app.ui.settings.SettingsUi.group
+import app.ui.settings.SettingsUi.remember
+import app.ui.settings.SettingsUi.dp
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.View

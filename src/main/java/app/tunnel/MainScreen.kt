@@ -1,5 +1,7 @@
 package app.tunnel
 
+import app.ui.settings.SettingsUi.group
+import app.ui.settings.SettingsUi.remember
 import android.app.Activity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -52,22 +54,6 @@ object MainScreen : s4.e_2 {
 
 // Small composition helpers of the app's own composables.
 
-internal inline fun group(c: i0.p_2, key: Int, body: () -> Unit) {
-    c.startGroup(key, false)
-    try {
-        body()
-    } finally {
-        c.endGroup()
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-internal fun <T> remember(c: i0.p_2, init: () -> T): T {
-    val v = c.K()
-    if (v !== i0.l_2.a) return v as T
-    return init().also { c.e0(it) }
-}
-
 @Suppress("UNCHECKED_CAST")
 internal fun launch(c: i0.p_2, keys: Array<Any>, block: suspend CoroutineScope.() -> Unit) =
     i0.d_2.LaunchedEffect(keys, block as Function2<Any?, Any?, Any?>, c)
@@ -78,5 +64,3 @@ internal fun flowState(c: i0.p_2, flow: kotlinx.coroutines.flow.StateFlow<*>): i
     launch(c, arrayOf(flow)) { (flow as Flow<Any?>).collect { state.value = it } }
     return state
 }
-
-internal fun dp(c: i0.p_2, dp: Float): Int = w.b_2.px(c.context(), dp).toInt()

@@ -87,11 +87,18 @@ public final class PrefsMapper implements g5.f_2 {
     }
   }
 
-  // Label 0 emits the mapped value (a resume comes back as label 1, the end); the frame's label is 1 already.
   private Object step(int label, Object result, Object value, k4.c_2 frame) {
+    return emitStep(label, result, downstream, () -> map((Preferences) value), frame);
+  }
+
+  /**
+   * The emit of a merged collector: label 0 emits the mapped value (a resume comes back as label 1,
+   * the end); the frame's label is 1 already. SettingFetcher's emit is the same.
+   */
+  public static Object emitStep(int label, Object result, g5.f_2 downstream, java.util.function.Supplier<Object> mapped, k4.c_2 frame) {
     if (label == 0) {
       l1.c_2.H(result);
-      Object emitted = downstream.a(map((Preferences) value), frame);
+      Object emitted = downstream.a(mapped.get(), frame);
       if (emitted == l4.a_2.COROUTINE_SUSPENDED) {
         return emitted;
       }

@@ -1,5 +1,6 @@
 package app.tunnel
 
+import app.ui.settings.SettingsUi.remember
 import android.content.Context
 import android.view.MotionEvent
 import android.widget.LinearLayout

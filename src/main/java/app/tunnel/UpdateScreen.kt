@@ -1,8 +1,9 @@
 package app.tunnel
 
-import android.graphics.drawable.GradientDrawable
+import app.ui.settings.SettingsUi
+import app.ui.settings.SettingsUi.group
+import app.ui.settings.SettingsUi.remember
 import android.view.Gravity
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.runtime.MutableState
 import app.hash.DialogActionLambda
@@ -61,22 +62,7 @@ object UpdateScreen {
             Unit
         }
         val scheme = app.ui.c2_2.h(c)
-        val scrim = FrameLayout(c.context())
-        androidx.compose.foundation.layout.c_2.c.applyTo(scrim)
-        scrim.setBackgroundColor(0x99000000.toInt())
-        scrim.isClickable = true
-        c.open(scrim)
-        val card = LinearLayout(c.context())
-        card.orientation = LinearLayout.VERTICAL
-        val pad = dp(c, 16f)
-        card.setPadding(pad, pad, pad, pad)
-        card.background = GradientDrawable().apply {
-            cornerRadius = dp(c, 24f).toFloat()
-            setColor(b1.v_2.argb(scheme.p))
-        }
-        card.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-            FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER).apply { setMargins(pad, pad, pad, pad) }
-        c.open(card)
+        SettingsUi.openOverlayCard(c, Gravity.CENTER)
         text(c, "Доступно обновление", scheme.q, h2.k_2.i)
         text(c, "Версия ${info.versionTag}", scheme.s, null)
         if ((message.value as String).isNotEmpty()) text(c, message.value as String, scheme.w, null)

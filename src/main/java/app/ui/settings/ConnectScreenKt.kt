@@ -2,6 +2,8 @@
 
 package app.ui.settings
 
+import app.ui.settings.SettingsUi.group
+import app.ui.settings.SettingsUi.remember
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -26,8 +28,6 @@ import app.tunnel.KeyState
 import app.tunnel.PreferenceKeys
 import app.tunnel.Tracker
 import app.tunnel.VpnServer
-import app.tunnel.group
-import app.tunnel.remember
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,14 +1,13 @@
 package app.ui.settings
 
+import app.ui.settings.SettingsUi.group
+import app.ui.settings.SettingsUi.remember
+import app.ui.settings.SettingsUi.dp
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.hash.DialogActionLambda
-import app.tunnel.dp
-import app.tunnel.group
-import app.tunnel.remember
 import app.ui.NavigationState
 
 /**
@@ -53,30 +52,13 @@ object Onboarding {
                 setStroke(dp(c, 2f), b1.v_2.argb(scheme.a))
             }
         }
-        val scrim = FrameLayout(c.context())
-        androidx.compose.foundation.layout.c_2.c.applyTo(scrim)
-        scrim.setBackgroundColor(0x99000000.toInt())
-        scrim.isClickable = true
-        c.open(scrim)
-        val card = LinearLayout(c.context())
-        card.orientation = LinearLayout.VERTICAL
-        val pad = dp(c, 16f)
-        card.setPadding(pad, pad, pad, pad)
-        card.background = GradientDrawable().apply {
-            cornerRadius = dp(c, 24f).toFloat()
-            setColor(b1.v_2.argb(scheme.p))
-        }
         val gravity = when (s.cardAlign) {
             TooltipPlacement.ABOVE_TARGET -> Gravity.BOTTOM
             TooltipPlacement.BELOW_TARGET -> Gravity.TOP
             else -> Gravity.CENTER
         }
         // Above the target: above the bottom bar.
-        card.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-            FrameLayout.LayoutParams.WRAP_CONTENT, gravity).apply {
-            setMargins(pad, pad, pad, if (gravity == Gravity.BOTTOM) dp(c, 72f) else pad)
-        }
-        c.open(card)
+        SettingsUi.openOverlayCard(c, gravity, if (gravity == Gravity.BOTTOM) 72f else 16f)
         val row = LinearLayout(c.context())
         row.gravity = Gravity.CENTER_VERTICAL
         c.open(row)

@@ -49,6 +49,29 @@ internal object SettingsUi {
 
     fun scheme(c: i0.p_2): f0.h0_2 = app.ui.c2_2.h(c)
 
+    /**
+     * A dimmed full-screen scrim that takes the touches, holding a rounded card at gravity; both are
+     * left open for the caller's content, which closes them (c.close() twice).
+     */
+    fun openOverlayCard(c: i0.p_2, gravity: Int, bottomMargin: Float = 16f) {
+        val scrim = android.widget.FrameLayout(c.context())
+        androidx.compose.foundation.layout.c_2.c.applyTo(scrim)
+        scrim.setBackgroundColor(0x99000000.toInt())
+        scrim.isClickable = true
+        c.open(scrim)
+        val card = LinearLayout(c.context())
+        card.orientation = LinearLayout.VERTICAL
+        val pad = dp(c, 16f)
+        card.setPadding(pad, pad, pad, pad)
+        card.background = android.graphics.drawable.GradientDrawable().apply {
+            cornerRadius = dp(c, 24f).toFloat()
+            setColor(b1.v_2.argb(scheme(c).p))
+        }
+        card.layoutParams = android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.MATCH_PARENT,
+            android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, gravity).apply { setMargins(pad, pad, pad, dp(c, bottomMargin)) }
+        c.open(card)
+    }
+
     /** A vertical (or horizontal) container holding the body. */
     inline fun box(c: i0.p_2, vertical: Boolean, padding: Float, modifier: u0.o_2?, body: (LinearLayout) -> Unit) {
         val layout = LinearLayout(c.context())
