@@ -27,14 +27,7 @@ public final class DiscoveryProbe {
       frame = (RetryContinuation2) cont;
       frame.label -= Integer.MIN_VALUE;
     } else {
-      // The frame resumes a ContinuationImpl; any other caller's continuation is wrapped in one.
-      frame = new RetryContinuation2(this, cont instanceof m4.c_2 ? (m4.c_2) cont : new m4.c_2(cont) {
-        @Override
-        public Object q(Object result) {
-          l1.c_2.H(result);
-          return result;
-        }
-      });
+      frame = new RetryContinuation2(this, SettingKeys.frameParent(cont));
     }
     Object result = frame.result;
     if (frame.label == 0) {

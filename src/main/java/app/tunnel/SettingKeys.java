@@ -101,6 +101,17 @@ public final class SettingKeys {
     return slot != null ? slot : 0;
   }
 
+  /** A frame resumes a ContinuationImpl; any other caller's continuation is wrapped in one. */
+  static m4.c_2 frameParent(k4.c_2 cont) {
+    return cont instanceof m4.c_2 ? (m4.c_2) cont : new m4.c_2(cont) {
+      @Override
+      public Object q(Object result) {
+        l1.c_2.H(result);
+        return result;
+      }
+    };
+  }
+
   /**
    * AppState.loadDataStore: the string setting named key of the current slot in context's store, or
    * path when it has none; frame LoadDataStoreContinuation (slot by poll, then the value).
@@ -111,14 +122,7 @@ public final class SettingKeys {
       frame = (LoadDataStoreContinuation) cont;
       frame.label -= Integer.MIN_VALUE;
     } else {
-      // The frame resumes a ContinuationImpl; any other caller's continuation is wrapped in one.
-      frame = new LoadDataStoreContinuation(owner, cont instanceof m4.c_2 ? (m4.c_2) cont : new m4.c_2(cont) {
-        @Override
-        public Object q(Object result) {
-          l1.c_2.H(result);
-          return result;
-        }
-      });
+      frame = new LoadDataStoreContinuation(owner, frameParent(cont));
     }
     Object suspended = l4.a_2.COROUTINE_SUSPENDED;
     Object result = frame.result;
