@@ -32,9 +32,9 @@ public final class b_2 {
         ((s4.f_2) content).e(targetState, composer, 0);
     }
 
-    /** awaitEachGesture(scope, block): no pointer events reach the stand-in, so the block is not run. */
+    /** awaitEachGesture(scope, block): the block runs on the touch events of the root view (app.pointer.PointerRoot). */
     public static Object u(n1.e0_2 scope, Object block, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return app.pointer.PointerRootKt.awaitEachGesture(scope, block, (kotlin.coroutines.Continuation) continuation);
     }
 
     /** The same, as Kotlin code calls it (from a suspend function, without a continuation). */

@@ -2,7 +2,7 @@
 package n1;
 
 public interface e0_2 {
-    /** awaitPointerEventScope: no pointer events reach the stand-in, so the block is not run. */
+    /** awaitPointerEventScope: not run; the one detector run here (p.z_2) reads app.pointer.PointerRoot's events. */
     default Object E0(Object block, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }

@@ -560,7 +560,7 @@ class e0_2 : m4.i_2, s4.e_2 {
             }
             8 -> {
                 val unit = g4.k_2.a
-                val scope = j as n1.e0_2
+                val scope = j as n1.e0_2?
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
                 when (i) {
                     0 -> {
