@@ -2,8 +2,10 @@ package app.tunnel
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.b0_2
 import app.ui.UpdateChecker
 import com.wdtt.client.TunnelService
 import java.io.File
@@ -31,7 +33,7 @@ import org.json.JSONObject
 object AppState {
     /** The application context, set by WdttApplication and by every start. */
     @JvmField @Volatile var context: Context? = null
-    /** What the last start ran with; a restart (UpdateChecker 5, b0_2 26) runs with it again. */
+    /** What the last start ran with; a restart (UpdateChecker 5) runs with it again. */
     @JvmField @Volatile var params: TunnelParams? = null
     @JvmField @Volatile var process: Process? = null
     /** Boolean: the tunnel process runs. Its reader (UpdateChecker 6) sets it false when the output ends. */
@@ -174,8 +176,15 @@ object AppState {
         val ctx = context ?: return
         scope.launch {
             val intent = tunnelIntent(ctx)
-            if (intent != null) ctx.startForegroundService(intent)
-            else postLog("sys_error", "Заполните настройки подключения в WDTT", -1, true)
+            if (intent != null) ctx.startForegroundService(intent) else settingsMissing(ctx)
+        }
+    }
+
+    // As the tile and the widget (b0_2 25, 28): the log and a toast say so.
+    private suspend fun settingsMissing(context: Context) {
+        postLog("sys_error", "Заполните настройки подключения в WDTT", -1, true)
+        withContext(Dispatchers.Main) {
+            Toast.makeText(context, "Заполните настройки подключения в WDTT", Toast.LENGTH_LONG).show()
         }
     }
 
@@ -185,11 +194,14 @@ object AppState {
         ctx.startService(Intent(ctx, TunnelService::class.java).setAction(TunnelService.ACTION_STOP))
     }
 
+    /** Restarts with the current profile's params: b0_2 26 waits 1.5 s, then starts again. */
     @JvmStatic
     fun reconnect() {
         val ctx = context ?: return
-        val last = params ?: return connect()
-        startTunnel(ctx, last, true)
+        scope.launch {
+            val current = TunnelParams.load(ctx) ?: return@launch settingsMissing(ctx)
+            d5.d0.p(this, null, 0, b0_2(ctx, current, null, 26), 3)
+        }
     }
 
     /** The setting string named key of the current profile, or path (SettingKeys.loadDataStore). */

@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import app.ui.settings.ActionLambda
-import app.ui.settings.AnimatedImageView
 import app.ui.settings.LogPage
+import app.ui.settings.PalettePreviewLambda
 import app.ui.settings.ConnectionSettingsLambda
 import app.ui.settings.SettingsHostLambda
 
@@ -33,7 +33,7 @@ class TabLabelLambda(private val enabledState: i0.z0_2) : s4.g_2 {
                 val column = LinearLayout(composer.context())
                 column.orientation = LinearLayout.VERTICAL
                 composer.open(column)
-                AnimatedImageView(AppState.running.value == true, u0.l_2.a, composer, 0)
+                PalettePreviewLambda(AppState.running.value == true, u0.l_2.a, 0).f(composer, 0)
                 ActionLambda(settings, scope, 0, 0).f(composer, 0)
                 ActionLambda(settings, scope, 0, 1).f(composer, 0)
                 ConnectionSettingsLambda(composer.context(), scope, settings, 0, 0).f(composer, 0)

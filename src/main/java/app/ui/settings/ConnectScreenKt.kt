@@ -27,6 +27,7 @@ import app.tunnel.DeviceUtils
 import app.tunnel.KeyState
 import app.tunnel.PreferenceKeys
 import app.tunnel.Tracker
+import app.tunnel.TunnelParams
 import app.tunnel.VpnServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -74,7 +75,7 @@ private val checkIcon = content(0x5e780f, ScreenContentLambda(13))
 /** Server IP, SSH login and password, both DNS and the manual-ports switch (VpnControlsContent). */
 fun ServerSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7811) {
     val form = connectForm(c)
-    if (form.running.value == true) SettingsUi.card(c) { ScreenContentLambda(14).f(c, 0) }
+    if (form.running.value == true) DialogActionLambda(13).invoke(null, c, 0)
     val fields = SettingsUi.remember(c) {
         form.run { VpnControlsContent(scope, keyState, running, ip, running, login, password, dns1, dns2, manualPorts) }
     }
@@ -208,10 +209,12 @@ private fun followTunnel(c: i0.p_2) {
             }
         }
     }
-    // A connect that brings nothing up (no settings, no process) stops waiting.
+    // A connect that brings nothing up stops waiting: at once without settings (AppState.connect shows a
+    // toast), after 20 s without a process.
     val busy = TunnelTab.busy.value == true
     SettingsUi.launch(c, busy) {
-        if (busy && withTimeoutOrNull(20_000L) { AppState.running.first { it == true } } == null) {
+        if (busy && (TunnelParams.load(c.context()) == null
+                || withTimeoutOrNull(20_000L) { AppState.running.first { it == true } } == null)) {
             TunnelTab.busy.value = false
         }
     }
@@ -240,12 +243,25 @@ fun ConnectionActions(keyState: KeyState, scope: i5.d_2, c: i0.p_2, changed: Int
     }
 }
 
-// Android asks the user once before an app may run a VPN: until then a connect opens that dialog.
+// Android asks the user once before an app may run a VPN: until then a connect opens that dialog, and
+// its answer (MainActivity.onActivityResult) goes on with the connect.
+private var afterConsent: s4.a_2? = null
+
 private fun withConsent(c: i0.p_2, connect: s4.a_2) = s4.a_2 {
     val consent = VpnService.prepare(c.context())
     val activity = c.context() as? Activity
-    if (consent != null && activity != null) activity.startActivityForResult(consent, 0) else connect.b()
+    if (consent != null && activity != null) {
+        afterConsent = connect
+        activity.startActivityForResult(consent, 0)
+    } else connect.b()
     kotlin.Unit
+}
+
+/** The answer to the VPN consent: allowed, the connect that asked goes on. */
+fun onConsent(allowed: Boolean) {
+    val connect = afterConsent
+    afterConsent = null
+    if (allowed) connect?.b()
 }
 
 /** The connect button: checked, the tunnel is on (a press disconnects); highlighted, it is coming up. */
