@@ -1,5 +1,6 @@
 // Stand-in for Material3's OutlinedTextField (obfuscated name): an EditText whose typing calls onValueChange, with
-// the label above it and the placeholder and supporting text composed beside it.
+// the label above it, the leading icon before it and the placeholder and supporting text composed beside it, in
+// the colours Material3 gives them (the text onSurface, the rest onSurfaceVariant).
 package f0;
 
 import android.text.Editable;
@@ -28,12 +29,23 @@ public final class p1_2 {
         box.setOrientation(LinearLayout.VERTICAL);
         if (modifier != null) modifier.applyTo(box);
         composer.open(box);
-        if (label != null) label.f(composer, 0);
+        h0_2 scheme = app.ui.c2_2.h(composer);
+        if (label != null) app.ui.c2_2.withContentColor(composer, scheme.s, () -> label.f(composer, 0));
+        if (leadingIcon != null) {
+            LinearLayout row = new LinearLayout(composer.context());
+            row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+            composer.open(row);
+            app.ui.c2_2.withContentColor(composer, scheme.s, () -> ((q0.a_2) leadingIcon).f(composer, 0));
+        }
         EditText edit = new EditText(composer.context());
         String text = value == null ? "" : value;
         edit.setText(text);
         edit.setSelection(text.length());
         edit.setEnabled(on);
+        edit.setTextColor(b1.v_2.argb(on ? scheme.q : b1.v_2.b(0.38f, scheme.q)));
+        if (leadingIcon != null) {
+            edit.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        }
         if ((mask & 0x20000) == 0 && singleLine) edit.setSingleLine(true);
         if (visualTransformation != null) {
             edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -48,13 +60,20 @@ public final class p1_2 {
                 if (!now.equals(text) && onValueChange != null) {
                     typing = onValueChange;
                     onValueChange.h(now);
+                    // A cleaned value equal to the state changes nothing: the field shows the state again.
+                    composer.invalidate();
                 }
             }
         });
         composer.emit(edit);
         if (typing != null && typing == onValueChange) edit.requestFocus();
-        if (placeholder != null && text.isEmpty()) placeholder.f(composer, 0);
-        if (supportingText != null) supportingText.f(composer, 0);
+        if (leadingIcon != null) composer.close();
+        if (placeholder != null && text.isEmpty()) {
+            app.ui.c2_2.withContentColor(composer, scheme.s, () -> placeholder.f(composer, 0));
+        }
+        if (supportingText != null) {
+            app.ui.c2_2.withContentColor(composer, isError ? scheme.w : scheme.s, () -> supportingText.f(composer, 0));
+        }
         composer.close();
     }
 }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public final class z0_2 {
-    /** Icon(imageVector, contentDescription, modifier, tint): mask bit 8 means no tint was given. */
+    /** Icon(imageVector, contentDescription, modifier, tint): mask bit 8 means no tint was given (the content colour). */
     public static void b(h1.f_2 imageVector, String contentDescription, u0.o_2 modifier, long tint,
             i0.p_2 composer, int changed, int mask) {
         ImageView view = new ImageView(composer.context());
-        long color = (mask & 8) == 0 && b1.v_2.given(tint) ? tint : ((h0_2) composer.k(j0_2.a)).q;
+        long color = (mask & 8) == 0 && b1.v_2.given(tint) ? tint : app.ui.c2_2.contentColor(composer);
         view.setImageDrawable(new ColorDrawable(b1.v_2.argb(color)));
         view.setContentDescription(contentDescription);
         int size = Math.round(w.b_2.px(view.getContext(), 24));

@@ -98,9 +98,10 @@ public class p_2 implements Composer, runtime.Composer {
         return activity;
     }
 
-    /** Adds a leaf view to the current container. */
+    /** Adds a leaf view to the current container (a fill-height one in a column takes the room left). */
     public void emit(View view) {
         containers.peek().addView(view);
+        androidx.compose.foundation.layout.FillElement.inColumn(view);
     }
 
     /** Adds a container and makes it current. */

@@ -1,5 +1,5 @@
 // Stand-in for Material3's Card (under app.ui): a vertical container in the surfaceVariant colour and the shape,
-// holding the content.
+// holding the content in the onSurfaceVariant content colour.
 package app.ui;
 
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ public final class FlagLambda {
         box.setBackground(s.background(box.getContext(), c2_2.h(c).r));
         if (modifier != null) modifier.applyTo(box);
         c.open(box);
-        content.e(COLUMN, c, 0);
+        c2_2.withContentColor(c, c2_2.h(c).s, () -> content.e(COLUMN, c, 0));
         c.close();
     }
 }

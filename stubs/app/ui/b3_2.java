@@ -1,5 +1,5 @@
 // Stand-in for Material3's Text (obfuscated name): a TextView showing the string, with the colour, size, weight
-// and line limit given directly or through the style.
+// and line limit given directly or through the style; with no colour, the content colour (LocalContentColor).
 package app.ui;
 
 import android.graphics.Typeface;
@@ -21,7 +21,7 @@ public final class b3_2 {
         c2.l0_2 s = (mask & 0x10000) == 0 ? style : null;
         long c = (mask & 4) == 0 ? color : 16L;
         if (!b1.v_2.given(c) && s != null) c = s.color;
-        if (b1.v_2.given(c)) view.setTextColor(b1.v_2.argb(c));
+        view.setTextColor(b1.v_2.argb(b1.v_2.given(c) ? c : c2_2.contentColor(composer)));
         float sp = (mask & 8) == 0 ? c2.l0_2.sp(fontSize) : 0f;
         if (sp == 0f && s != null) sp = s.fontSize;
         if (sp > 0f) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);

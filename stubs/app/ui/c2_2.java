@@ -1,5 +1,5 @@
 // Stand-in for merged Material3 members (obfuscated name): Button, HorizontalDivider, IconButton, the theme's colour
-// scheme and typography, and the default checkbox colours.
+// scheme, typography and content colour, and the default checkbox colours.
 package app.ui;
 
 import android.view.View;
@@ -35,13 +35,40 @@ public final class c2_2 {
         boolean on = (mask & 4) != 0 || enabled;
         LinearLayout row = clickable(composer, onClick, on, modifier);
         long container = (mask & 16) == 0 && colors != null ? colors.a : h(composer).a;
+        long text = (mask & 16) == 0 && colors != null ? colors.b : h(composer).b;
         w.d_2 s = (mask & 8) == 0 && shape != null ? shape : w.e_2.a;
         row.setBackground(s.background(row.getContext(), on ? container : b1.v_2.b(0.12f, container)));
         int pad = Math.round(w.b_2.px(row.getContext(), 8));
         row.setPadding(pad * 3, pad, pad * 3, pad);
         composer.open(row);
-        content.e(ROW, composer, 0);
+        withContentColor(composer, on ? text : b1.v_2.b(0.38f, h(composer).q), () -> content.e(ROW, composer, 0));
         composer.close();
+    }
+
+    /** LocalContentColor: Unspecified outside a surface, where the scheme's onSurface is taken. */
+    public static final i0.j2_2 contentColor = new i0.j2_2(() -> 16L);
+
+    /** LocalContentColor.current: the colour of a text or icon given none. */
+    public static long contentColor(i0.p_2 composer) {
+        long c = (Long) composer.k(contentColor);
+        return b1.v_2.given(c) ? c : h(composer).q;
+    }
+
+    /** contentColorFor(background): the scheme's on-colour of a scheme colour, else the current content colour. */
+    public static long contentColorFor(i0.p_2 composer, long background) {
+        f0.h0_2 s = h(composer);
+        if (background == s.a) return s.b;
+        if (background == s.p) return s.q;
+        if (background == s.r) return s.s;
+        return contentColor(composer);
+    }
+
+    /** The body with LocalContentColor provided (CompositionLocalProvider). */
+    public static void withContentColor(i0.p_2 composer, long color, Runnable body) {
+        composer.provide(contentColor, b1.v_2.given(color) ? color : contentColor(composer), (c, changed) -> {
+            body.run();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** HorizontalDivider(modifier, thickness, color): mask bit 2 means 1 dp, bit 4 the outlineVariant colour. */

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 public final class u2_2 {
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content): mask bit 2
-     * leaves shape rectangular, bit 4 the scheme's surface colour. border, when given, is the stroke drawable
-     * made by resources.PainterKt.border.
+     * leaves shape rectangular, bit 4 the scheme's surface colour, bit 8 the content colour to contentColorFor(colour).
+     * border, when given, is the stroke drawable made by resources.PainterKt.border.
      */
     public static void a(u0.o_2 modifier, b1.p0_2 shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, q0.a_2 content, i0.p_2 composer, int changed, int mask) {
@@ -28,7 +28,8 @@ public final class u2_2 {
         box.setElevation(w.b_2.px(box.getContext(), shadowElevation));
         if ((mask & 1) == 0 && modifier != null) modifier.applyTo(box);
         composer.open(box);
-        content.f(composer, 0);
+        long text = (mask & 8) == 0 ? contentColor : c2_2.contentColorFor(composer, c);
+        c2_2.withContentColor(composer, text, () -> content.f(composer, 0));
         composer.close();
     }
 }

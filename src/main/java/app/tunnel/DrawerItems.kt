@@ -70,10 +70,10 @@ object DrawerItems {
             if (item.id == selected) {
                 label.setTextColor(tabColor)
                 label.setTypeface(label.typeface, Typeface.BOLD)
-            }
+            } else label.setTextColor(b1.v_2.argb(app.ui.c2_2.h(c).s))
             c.emit(label)
             val unseen = AppState.unseenCount.value as Int
-            if (item.id == LOG && unseen > 0) c.emit(TextView(c.context()).apply { text = unseen.toString() })
+            if (item.id == LOG && unseen > 0) c.emit(TextView(c.context()).apply { text = unseen.toString(); setTextColor(tabColor) })
             if (item.id == TUNNEL && active) {
                 c.emit(View(c.context()).apply {
                     layoutParams = LinearLayout.LayoutParams(dp(c, 6f), dp(c, 6f))

@@ -64,7 +64,7 @@ object AppTheme {
         val root = LinearLayout(c.context())
         root.orientation = LinearLayout.VERTICAL
         root.setBackgroundColor(b1.v_2.argb(scheme.p))
-        SettingsUi.fill.applyTo(root)
+        androidx.compose.foundation.layout.c_2.c.applyTo(root)
         c.open(root)
         c.provide(f0.j0_2.a, scheme) { _, _ ->
             c.provide(app.ui.LocalAppColors.local, components.ColorPalette(scheme.a), content)

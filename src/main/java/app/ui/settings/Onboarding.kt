@@ -22,7 +22,7 @@ object Onboarding {
     val STEPS = listOf(
         OnboardingStep("Вкладка «Туннель»: сервер, настройки подключения и кнопка подключения.",
             NavigationState.secondItemTarget, IndicatorShape.ROUNDED, InteractionMode.TALK, TooltipPlacement.ABOVE_TARGET, "Далее"),
-        OnboardingStep("Вкладка «Настройки»: тема, палитра, ключ подписки и обновления.",
+        OnboardingStep("Вкладка «Настройки»: тема, палитра, логирование и ключ подписки.",
             NavigationState.fourthItemTarget, IndicatorShape.ROUNDED, InteractionMode.WINK, TooltipPlacement.ABOVE_TARGET, "Далее"),
         OnboardingStep("Заполните настройки подключения и подключайтесь!",
             null, IndicatorShape.NONE, InteractionMode.DEFAULT, TooltipPlacement.CENTER, "Начать"))

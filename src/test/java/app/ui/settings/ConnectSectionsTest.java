@@ -47,8 +47,9 @@ public class ConnectSectionsTest {
     /** The text field whose label (or placeholder) reads label. */
     static EditText field(Activity a, String label) {
         for (View v : find(a, v -> v instanceof TextView && label.equals(((TextView) v).getText().toString()))) {
-            ViewGroup box = (ViewGroup) v.getParent();
-            for (int i = 0; i < box.getChildCount(); i++) if (box.getChildAt(i) instanceof EditText) return (EditText) box.getChildAt(i);
+            List<View> edits = new ArrayList<>();
+            walk((View) v.getParent(), e -> e instanceof EditText, edits);
+            if (!edits.isEmpty()) return (EditText) edits.get(0);
         }
         return null;
     }
