@@ -2,14 +2,13 @@ package app.state;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.tunnel.KeyState;
-import app.tunnel.ReleaseFetcher;
 import java.util.Set;
 
 /**
  * Launch block that stores one value: kind 1 the profile slot (an Integer, LaunchInScopeAction),
- * 3 the selected server's id (UpdateCheckDialogKt), 5 the packages of the exception list (a Set,
- * SelectionToggle), 7 the connection fields server IP, SSH login, SSH password, primary and backup
- * DNS (a String[5], SanitizeInputAction). 5 and 7 go to the current profile slot.
+ * 5 the packages of the exception list (a Set, SelectionToggle), 7 the connection fields server IP,
+ * SSH login, SSH password, primary and backup DNS (a String[5], SanitizeInputAction). 5 and 7 go to
+ * the current profile slot.
  */
 public final class KeyStateTask extends m4.i_2 implements s4.e_2 {
     public final KeyState state;
@@ -46,9 +45,6 @@ public final class KeyStateTask extends m4.i_2 implements s4.e_2 {
                         prefs.set(KeyState.profileId, (Integer) value);
                         return kotlin.Unit.INSTANCE;
                     }, this);
-                    break;
-                case 3:
-                    done = j5.b_2.edit(state.getStore(), new ReleaseFetcher((String) value, null, 4), this);
                     break;
                 case 5:
                     done = PreferencesKt.edit(state.getStore(), (prefs, c) -> {

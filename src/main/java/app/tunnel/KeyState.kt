@@ -106,7 +106,7 @@ open class KeyState(val store: DataStore<Preferences>) {
         @JvmField val wgPrivateKeyKey = stringPreferencesKey("wg_private_key") // this device's WireGuard key
         @JvmField val wgPeerKeyKey = stringPreferencesKey("wg_peer_key") // the server's public key
 
-        // Per-profile numbers (SettingKeys 33 to 36).
+        // Per-profile numbers (SettingKeys 33 to 36): threads, SSH port, server port and local port.
         @JvmField val cellsWideKey = intPreferencesKey("width")
         @JvmField val cellsHighKey = intPreferencesKey("height")
         @JvmField val cellGapKey = intPreferencesKey("offset_x")

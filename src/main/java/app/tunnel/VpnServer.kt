@@ -7,4 +7,7 @@ data class VpnServer(
     @JvmField val host: String,
     @JvmField val port: Int,
     @JvmField val flag: DeviceUtils,
-)
+) {
+    /** The address a choice makes the profile's server; server.<id> (host:port) points it elsewhere, as DiscoveryProbe does. */
+    val address: String get() = System.getProperty("server.$id", host).substringBefore(':')
+}

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.state.KeyStateTask
 import app.tunnel.AppSettings
 import app.tunnel.AppState
@@ -22,16 +23,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The form of a connection section (the sections take no parameters): made once per section on the
- * store of the host's context; it follows the store for as long as the section is shown. LinkSection
- * follows the fields always, the others read them only when the profile changes (not while typing).
+ * The form of the connection sections: made once by ConnectionSettings on the store of the host's
+ * context and handed to its sections (they take no parameters) as a composition local, so the link
+ * and the fields share one state. It follows the store for as long as it is shown.
  */
-internal fun connectForm(c: i0.p_2, fieldsAlways: Boolean = false, apps: Boolean = false): ConnectForm {
+internal fun connectForm(c: i0.p_2): ConnectForm {
     val scope = i0.d_2.rememberCoroutineScope(c)
     val form = SettingsUi.remember(c) { ConnectForm(c.context(), scope, AppSettings(c.context())) }
-    SettingsUi.launch(c, form) { form.follow(this, fieldsAlways, apps) }
+    SettingsUi.launch(c, form) { form.follow(this) }
     return form
 }
+
+internal val LocalConnectForm = i0.j2_2(null)
+
+/** The form ConnectionSettings provides to the section being composed. */
+internal fun sectionForm(c: i0.p_2) = c.k(LocalConnectForm) as ConnectForm
 
 /**
  * The state of a connection section: the fields of the current profile, the server list's check,
@@ -47,10 +53,15 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
     val dns1 = i0.g1_2("")
     val dns2 = i0.g1_2("")
     val manualPorts = i0.g1_2(false)
+    /** The SSH port, and with manual ports the server's and the local port: the editor's height, offset X and Y (HashEditor). */
+    val sshPort = i0.g1_2("0")
+    val serverPort = i0.g1_2("0")
+    val localPort = i0.g1_2("0")
     /** The tunnel runs: the fields are locked. */
     val running = i0.g1_2(AppState.running.value)
-    /** The link field's text while it is edited; null shows the link of the fields. */
+    /** The link field's text as typed; shown while the fields are still those it was typed over (linkBase). */
     val linkEdit = i0.g1_2(null)
+    var linkBase: List<String>? = null
 
     val selected = i0.g1_2(null)
     val statuses = i0.g1_2(emptyMap<String, ConnectState>())
@@ -66,10 +77,10 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
     /** The rows of the app list (an OptionListComposable), made again whenever what they show changes. */
     val appList = i0.g1_2(null)
 
-    /** Follows the store and the tunnel's running flag, and loads the installed apps if asked. */
-    fun follow(scope: CoroutineScope, fieldsAlways: Boolean, withApps: Boolean) {
+    /** Follows the store and the tunnel's running flag, and loads the installed apps. */
+    fun follow(scope: CoroutineScope) {
         scope.launch { AppState.running.collect { running.value = it } }
-        if (withApps) scope.launch {
+        scope.launch {
             installed = withContext(Dispatchers.IO) { installedApps(context) }
             refreshList()
         }
@@ -77,7 +88,8 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
             var slot = -1
             keyState.store.data.collect { prefs ->
                 val now = prefs[KeyState.profileId] ?: 0
-                if (now != slot || fieldsAlways) {
+                // Not while typing: a change of profile, or a server chosen in the list (b0_2 27).
+                if (now != slot || prefs[KeyState.selectedTagKey] != selected.value) {
                     slot = now
                     loadFields(prefs)
                 }
@@ -97,6 +109,7 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
         password.value = KeyState.slotValue(prefs, KeyState.sshPasswordKey, "")
         dns1.value = KeyState.slotValue(prefs, KeyState.dnsPrimaryKey, "")
         dns2.value = KeyState.slotValue(prefs, KeyState.dnsBackupKey, "")
+        linkEdit.value = null
     }
 
     fun refreshList() {
@@ -123,7 +136,7 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
         }
     }
 
-    private fun fields() = listOf(ip, login, password, dns1, dns2).map { it.value as String }
+    fun fields() = listOf(ip, login, password, dns1, dns2).map { it.value as String }
 
     /** wdtt://login:password@server?dns=primary,backup: the fields, percent-encoded; blank without a server. */
     fun link(): String {
@@ -134,18 +147,29 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
         return "wdtt://$auth$server" + if (dns.isEmpty()) "" else "?dns=$dns"
     }
 
-    /** Typing in the link field: a whole wdtt:// link fills the fields and is stored. */
+    /**
+     * Typing in the link field: the text stays as typed; a whole wdtt:// link (an IPv4 server, whole DNS
+     * addresses) fills the fields and is stored.
+     */
     fun typeLink(text: String) {
         linkEdit.value = text
         val uri = Uri.parse(text.trim())
-        val host = uri.host
-        if (uri.scheme != "wdtt" || host.isNullOrBlank()) return
         val auth = uri.userInfo.orEmpty()
-        val dns = uri.getQueryParameter("dns").orEmpty().split(',')
-        val values = arrayOf(host, auth.substringBefore(':'), auth.substringAfter(':', ""), dns[0], dns.getOrElse(1) { "" })
-        listOf(ip, login, password, dns1, dns2).forEachIndexed { i, state -> state.value = values[i] }
-        linkEdit.value = null
-        d5.d0.p(scope, null, 0, KeyStateTask(keyState, values, null, 7), 3)
+        val dns = uri.takeIf { it.isHierarchical }?.getQueryParameter("dns").orEmpty().split(',')
+        val values = arrayOf(uri.host.orEmpty(), auth.substringBefore(':'), auth.substringAfter(':', ""), dns[0], dns.getOrElse(1) { "" })
+        val address = Regex("\\d{1,3}(\\.\\d{1,3}){3}")
+        if (uri.scheme == "wdtt" && values[0].matches(address) && values.drop(3).all { it.isEmpty() || it.matches(address) }) {
+            listOf(ip, login, password, dns1, dns2).forEachIndexed { i, state -> state.value = values[i] }
+            d5.d0.p(scope, null, 0, KeyStateTask(keyState, values, null, 7), 3)
+        }
+        linkBase = fields()
+    }
+
+    /** A port field typed: its digits, stored in the current slot under key as typed (0 when blank). */
+    fun typePort(state: i0.g1_2, key: Preferences.Key<Int>, text: String) {
+        val digits = text.filter { it.isDigit() }.take(5)
+        state.value = digits
+        scope.launch { keyState.store.edit { it[KeyState.slotKey(it, key)] = digits.toIntOrNull() ?: 0 } }
     }
 
     fun copyLink() {

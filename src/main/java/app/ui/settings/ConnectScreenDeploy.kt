@@ -18,17 +18,15 @@ private val deployLabel = q0.a_2(0x5e7903, false, s4.f_2 { _, c, _ ->
 })
 
 /**
- * The deploy part of the server form (ServerSection): the SSH port, the button that deploys the server
- * over SSH with the form's fields (DeployCoroutine), the progress row of its steps and the result.
+ * The deploy part of the server form (ServerSection): the SSH port (stored as typed), the button that deploys
+ * the server over SSH with the form's fields (DeployCoroutine), the progress row of its steps and the result.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun DeployControls(form: ConnectForm, c: i0.p_2) = SettingsUi.group(c, 0x5e7904) {
-    val port = SettingsUi.remember(c) { i0.g1_2("") }
     val busy = DeployProgress.running.value == true
     val enabled = form.running.value != true && !busy
     SettingsUi.spacer(c, 8f)
-    f0.p1_2.a(port.value as String, s4.c_2 { port.value = it; kotlin.Unit }, SettingsUi.fill, enabled, null,
-        portLabel, portPlaceholder, null, null, false, null, null, null, true, 0, 0, w.e_2.a(16), null, c, 0, 0, 0)
+    PortField(form, form.sshPort, KeyState.cellsHighKey, portLabel, portPlaceholder, SettingsUi.fill, c, enabled)
     SettingsUi.spacer(c, 8f)
     val scope = c.scope()
     val deploy = s4.a_2 {
@@ -46,7 +44,7 @@ internal fun DeployControls(form: ConnectForm, c: i0.p_2) = SettingsUi.group(c, 
                     TIMEOUT_SECONDS,
                     form.ip as MutableState<String>,
                     form.ip as MutableState<String>,
-                    port as State<String>,
+                    i0.g1_2((form.sshPort.value as String).takeIf { it != "0" } ?: "") as State<String>,
                     form.login as MutableState<String>,
                     form.password as State<String>,
                     i0.g1_2(DEVICE_ADDRESS) as State<String>,

@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.SeekBar
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import app.hash.ComposableSingletons
 import app.hash.DialogActionLambda
 import app.hash.DispatchLambda
@@ -71,22 +72,23 @@ private val clearIcon = content(0x5e780d, ScreenContentLambda(11))
 private val copyIcon = content(0x5e780e, ScreenContentLambda(12))
 private val checkIcon = content(0x5e780f, ScreenContentLambda(13))
 
-/** Server IP, SSH login and password, both DNS and the manual-ports switch (VpnControlsContent). */
+/** Server IP, SSH login and password, both DNS and the manual-ports switch (VpnControlsContent), then the ports. */
 fun ServerSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7811) {
-    val form = connectForm(c)
+    val form = sectionForm(c)
     if (form.running.value == true) SettingsUi.card(c) { ScreenContentLambda(14).f(c, 0) }
     val fields = SettingsUi.remember(c) {
         form.run { VpnControlsContent(scope, keyState, running, ip, running, login, password, dns1, dns2, manualPorts) }
     }
     TitledSection("Сервер", SettingsUi.scheme(c).a, "Адрес сервера, доступ по SSH и DNS", s4.c_2 {
         fields.e(androidx.compose.foundation.layout.a_2.a, c, 0)
+        if (form.manualPorts.value == true) PortFields(form, c)
         DeployControls(form, c)
     }, c, 0)
 }
 
 /** The server list (SettingsScreenContent kind 2) and its check; the DNS fields are ServerSection's (VpnControlsContent). */
 fun DnsSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7812) {
-    val form = connectForm(c)
+    val form = sectionForm(c)
     val rows = SettingsUi.remember(c) { form.run { SettingsScreenContent(scope, settings, selected, running, statuses, 2) } }
     TitledSection("Серверы", SettingsUi.scheme(c).a, "Выберите сервер", s4.c_2 {
         SettingsUi.box(c, false, 0f, SettingsUi.fill) {
@@ -99,17 +101,34 @@ fun DnsSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7812) {
 
 /** The wdtt:// link of the fields, with copy and clear; a pasted link fills the fields. */
 fun LinkSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7813) {
-    val form = connectForm(c, fieldsAlways = true)
-    val text = form.linkEdit.value as String? ?: form.link()
+    val form = sectionForm(c)
+    val text = (form.linkEdit.value as String?)?.takeIf { form.fields() == form.linkBase } ?: form.link()
     TitledSection("Ссылка", SettingsUi.scheme(c).a, "Настройки одной ссылкой", s4.c_2 {
         SettingsUi.box(c, false, 0f, SettingsUi.fill) {
             f0.p1_2.a(text, s4.c_2 { form.typeLink(it as String) }, r.r0_2.a(), form.running.value != true, null,
                 linkLabel, linkPlaceholder, null, null, false, null, null, null, true, 0, 0, w.e_2.a(16), null, c, 0, 0, 0)
             app.ui.c2_2.d(s4.a_2 { form.copyLink() }, null, false, null, copyIcon, c, 0)
-            app.ui.c2_2.d(s4.a_2 { form.linkEdit.value = "" }, null, false, null, clearIcon, c, 0)
+            app.ui.c2_2.d(s4.a_2 { form.typeLink("") }, null, false, null, clearIcon, c, 0)
         }
     }, c, 0)
 }
+
+private val serverPortLabel = q0.a_2(0x5e7816, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "Порт сервера") })
+private val localPortLabel = q0.a_2(0x5e7817, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "Локальный порт") })
+private val localPortPlaceholder = q0.a_2(0x5e7818, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "9000") })
+
+/** With manual ports: the server's port (offset X) and the local port (offset Y) of the current profile. */
+private fun PortFields(form: ConnectForm, c: i0.p_2) = SettingsUi.box(c, false, 0f, SettingsUi.fill) {
+    PortField(form, form.serverPort, KeyState.cellGapKey, serverPortLabel, null, r.r0_2.a(), c)
+    SettingsUi.spacer(c, 12f)
+    PortField(form, form.localPort, KeyState.offsetYKey, localPortLabel, localPortPlaceholder, r.r0_2.a(), c)
+}
+
+/** A port field of the form, stored as typed (ConnectForm.typePort); an unset port (0) shows blank. */
+internal fun PortField(form: ConnectForm, state: i0.g1_2, key: Preferences.Key<Int>, label: q0.a_2, placeholder: q0.a_2?,
+    modifier: u0.o_2, c: i0.p_2, enabled: Boolean = form.running.value != true) =
+    f0.p1_2.a((state.value as String?)?.takeIf { it != "0" } ?: "", s4.c_2 { form.typePort(state, key, it as String) }, modifier,
+        enabled, null, label, placeholder, null, null, false, null, null, null, true, 0, 0, w.e_2.a(16), null, c, 0, 0, 0)
 
 /** A section card: the title in [color], the subtitle, then the body ([content] composes it). */
 fun TitledSection(title: String, color: Long, subtitle: String, content: s4.c_2, c: i0.p_2, changed: Int) =
@@ -160,7 +179,7 @@ private val searchIcon = q0.a_2(0x5e7821, false, ScreenContentLambda(10))
 
 /** The exception mode and system-apps switch (SettingsScreenContent kind 0), the search and the list. */
 fun AppsSection(changed: Int, c: i0.p_2) = SettingsUi.group(c, 0x5e7822) {
-    val form = connectForm(c, apps = true)
+    val form = sectionForm(c)
     val mode = SettingsUi.remember(c) { form.run { SettingsScreenContent(scope, settings, whitelist, systemApps, modesEnabled, 0) } }
     val list = SettingsUi.remember(c) { LoadingProgressContent(form.listState, form.appList) }
     TitledSection("Приложения", SettingsUi.scheme(c).a, "", s4.c_2 {
@@ -352,15 +371,15 @@ fun drawSelectableOption(id: String, argb: Long, selectedId: String?, onSelect: 
         TextComposable(id, selected).f(c, 0)
     }
 
-/** The editor's states, filled by SettingsLoader and saved by SettingsSaver. */
-private class HashEditor {
+/** The editor's states, filled by SettingsLoader and saved by SettingsSaver; the ports are the form's fields. */
+private class HashEditor(form: ConnectForm) {
     val title = i0.g1_2(null)
     val parts = Array(4) { i0.g1_2("") }
     val width = i0.c1_2(27f)
-    val height = i0.g1_2("0")
+    val height = form.sshPort
     val enabled = i0.g1_2(null)
-    val offsetX = i0.g1_2("0")
-    val offsetY = i0.g1_2("0")
+    val offsetX = form.serverPort
+    val offsetY = form.localPort
     val mode = i0.g1_2(null)
     val notLegacy = i0.g1_2(true)
     val source = i0.g1_2(null)
@@ -380,7 +399,7 @@ private class HashEditor {
         width, s(height), s(enabled), s(offsetX), s(offsetY), s(mode), s(notLegacy), s(source), s(input), s(autoSelect),
         s(notMobile), s(choice), s(reader), s(ready))
 
-    /** The hashes (SettingsSaver with the layout and fallback mode), then threads, height and offset X of the slot. */
+    /** The hashes (SettingsSaver with the layout and fallback mode), then threads, SSH port and offset X of the slot. */
     suspend fun save(keyState: KeyState) {
         val engine = i0.g1_2(if (notLegacy.value == true) "vkcalls" else "legacy")
         SettingsSaver(keyState, s(parts[0]), s(parts[1]), s(parts[2]), s(parts[3]), s(engine), s(mode)).invoke()
@@ -400,7 +419,8 @@ private class HashEditor {
  */
 fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i0.p_2, changed: Int) =
     SettingsUi.group(c, 0x5e7705) {
-        val e = SettingsUi.remember(c) { HashEditor() }
+        val form = connectForm(c)
+        val e = SettingsUi.remember(c) { HashEditor(form) }
         SettingsUi.launch(c, keyState) { e.loader(keyState).invoke() }
         val running = SettingsUi.flowState(c, Tracker.isRunning, false).value == true
         val scheme = SettingsUi.scheme(c)
@@ -440,7 +460,10 @@ fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i
                     q0.a_2(0x5e7708, false, DialogActionLambda(1)), c, 0, 0)
             }
         }
-        for (section in 21..24) ScreenContentLambda(section).f(c, 0)
+        c.provide(LocalConnectForm, form) { _, _ ->
+            for (section in 21..24) ScreenContentLambda(section).f(c, 0)
+            kotlin.Unit
+        }
     }
 
 // The mascot of the tunnel tab: its clip follows the connection (MascotState, ConnectionStateEffect).

@@ -4,9 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.datastore.preferences.core.Preferences;
@@ -16,8 +18,10 @@ import app.tunnel.PreferenceKeys;
 import app.tunnel.ServerList;
 import app.tunnel.VpnServer;
 import com.wdtt.client.MainActivity;
+import com.wdtt.client.TunnelService;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -62,9 +66,7 @@ public class ConnectSectionsTest {
     }
 
     static List<View> find(Activity a, Predicate<View> p) {
-        List<View> out = new ArrayList<>();
-        walk(a.getWindow().getDecorView(), p, out);
-        return out;
+        return find(a.getWindow().getDecorView(), p);
     }
 
     private static void walk(View v, Predicate<View> p, List<View> out) {
@@ -91,6 +93,40 @@ public class ConnectSectionsTest {
     static String status(Activity a, String name) {
         ViewGroup row = (ViewGroup) text(a, name).getParent();
         return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
+    }
+
+    static void edit(Activity a, java.util.function.Consumer<androidx.datastore.preferences.core.MutablePreferences> change) throws Exception {
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                PreferenceKeys.getDataStore(a), (p, c) -> { change.accept(p); return kotlin.Unit.INSTANCE; }, k));
+    }
+
+    /** Presses "Подключить", runs the service's start and returns the tunnel process's arguments, then stops it. */
+    static List<String> connectArgs(Activity a) throws Exception {
+        System.setProperty("tunnel.binary", "bash " + new java.io.File("stubs/tunnel-process/tunnel.sh").getAbsolutePath());
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        AppState.params = null;
+        until(() -> text(a, "Подключить") != null);
+        clickable(text(a, "Подключить")).performClick();
+        until(() -> shadowOf(a.getApplication()).peekNextStartedService() != null);
+        org.robolectric.android.controller.ServiceController<TunnelService> service =
+                Robolectric.buildService(TunnelService.class, shadowOf(a.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        until(() -> AppState.params != null && AppState.running.getValue() == Boolean.TRUE);
+        List<String> args = AppState.params.arguments();
+        service.withIntent(new Intent(a, TunnelService.class).setAction(TunnelService.ACTION_STOP)).startCommand(0, 2);
+        until(() -> AppState.running.getValue() == Boolean.FALSE && text(a, "Подключить") != null);
+        service.destroy();
+        return args;
+    }
+
+    static CompoundButton switchOf(Activity a, String label) {
+        ViewGroup row = (ViewGroup) text(a, label).getParent();
+        return (CompoundButton) find((View) row.getParent(), v -> v instanceof CompoundButton && v.getParent() == row).get(0);
+    }
+
+    static List<View> find(View root, Predicate<View> p) {
+        List<View> out = new ArrayList<>();
+        walk(root, p, out);
+        return out;
     }
 
     @After
@@ -148,5 +184,78 @@ public class ConnectSectionsTest {
         until(() -> text(again, "Настройки заблокированы") != null);
         assertFalse(field(again, LABELS[0]).isEnabled());
         assertFalse(field(again, LABELS[4]).isEnabled());
+    }
+
+    @Test
+    public void linkFillsTheFieldsOnlyWhenWhole() throws Exception {
+        Activity a = start();
+        // Typed key by key, the text stays as typed; a partial link changes no setting.
+        String typed = "wdtt://u9pw:";
+        for (int i = 1; i <= typed.length(); i++) {
+            String now = typed.substring(0, i);
+            field(a, LABELS[5]).setText(now);
+            until(() -> now.equals(field(a, LABELS[5]).getText().toString()));
+        }
+        field(a, LABELS[5]).setText("wdtt://1");
+        until(() -> "wdtt://1".equals(field(a, LABELS[5]).getText().toString()));
+        assertNull(stored(a).get(KeyState.serverIpKey));
+
+        field(a, LABELS[5]).setText("wdtt://ops:Zx%40y@172.16.5.9?dns=8.8.4.4,1.0.0.1");
+        until(() -> "172.16.5.9".equals(field(a, LABELS[0]).getText().toString()));
+        String[] shown = {"172.16.5.9", "ops", "Zx@y", "8.8.4.4", "1.0.0.1"};
+        for (int i = 0; i < 5; i++) assertEquals(shown[i], field(a, LABELS[i]).getText().toString());
+        // Typing in a field afterwards keeps the pasted values.
+        field(a, LABELS[1]).setText("ops2");
+        until(() -> {
+            try {
+                return "ops2".equals(stored(a).get(KeyState.sshLoginKey));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        Preferences p = stored(a);
+        assertEquals(Arrays.asList("172.16.5.9", "Zx@y", "1.0.0.1"),
+                Arrays.asList(p.get(KeyState.serverIpKey), p.get(KeyState.sshPasswordKey), p.get(KeyState.dnsBackupKey)));
+    }
+
+    @Test
+    public void chosenServerAndManualPortsReachTheTunnel() throws Exception {
+        System.setProperty("server.nl", "127.0.0.2:443");
+        System.setProperty("server.tr", "127.0.0.3:443");
+        Activity a = start();
+        edit(a, p -> p.set(KeyState.partsKey, "hash1"));
+        clickable(text(a, "Нидерланды")).performClick();
+        until(() -> "127.0.0.2".equals(field(a, LABELS[0]).getText().toString()));
+        assertEquals(Arrays.asList("-peer", "127.0.0.2"), connectArgs(a).subList(0, 2));
+        clickable(text(a, "Турция")).performClick();
+        until(() -> "127.0.0.3".equals(field(a, LABELS[0]).getText().toString()));
+
+        switchOf(a, "Ручное управление портами").performClick();
+        until(() -> field(a, "Порт сервера") != null);
+        field(a, "Порт сервера").setText("4443");
+        field(a, "Локальный порт").setText("9100");
+        field(a, "Порт SSH").setText("2222");
+        until(() -> {
+            try {
+                return Integer.valueOf(2222).equals(stored(a).get(KeyState.cellsHighKey));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        List<String> args = connectArgs(a);
+        assertEquals(Arrays.asList("-peer", "127.0.0.3:4443"), args.subList(0, 2));
+        assertEquals("127.0.0.1:9100", args.get(args.indexOf("-listen") + 1));
+
+        Activity b = start();
+        until(() -> "127.0.0.3".equals(field(b, LABELS[0]).getText().toString()) && field(b, "Порт сервера") != null
+                && "2222".equals(field(b, "Порт SSH").getText().toString()));
+        assertEquals(Arrays.asList("4443", "9100", "2222"), Arrays.asList(field(b, "Порт сервера").getText().toString(),
+                field(b, "Локальный порт").getText().toString(), field(b, "Порт SSH").getText().toString()));
+        assertEquals("tr", stored(b).get(KeyState.selectedTagKey));
+        switchOf(b, "Ручное управление портами").performClick();
+        until(() -> field(b, "Порт сервера") == null);
+        args = connectArgs(b);
+        assertEquals(Arrays.asList("-peer", "127.0.0.3"), args.subList(0, 2));
+        assertEquals("127.0.0.1:9000", args.get(args.indexOf("-listen") + 1));
     }
 }
