@@ -5,7 +5,7 @@ import app.tunnel.KeyState;
 /**
  * Launch block of the hash form's submit (FieldJoiner): stores the joined hashes in the current slot
  * (KeyState.loadKey), closes the form (onDone), then shows them in the editor's four part states and
- * snaps its thread slider to a multiple of 27 per hash, as SettingsLoader does on load.
+ * snaps its thread slider to a multiple of 27 per hash (KeyState.snapThreads).
  */
 public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
     public final KeyState state;
@@ -59,10 +59,7 @@ public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
         for (int i = 0; i < 4; i++) {
             states[i].setValue(i < parts.length ? parts[i] : "");
         }
-        float step = Math.max(1, Math.min(4, parts.length)) * 27f;
-        float w = width.g();
-        int steps = (int) (w / step);
-        width.h(w % step >= step / 2f ? (steps + 1) * step : steps * step);
+        width.h(KeyState.snapThreads(Math.round(width.g()), parts.length));
         return g4.k_2.a;
     }
 }

@@ -142,5 +142,17 @@ open class KeyState(val store: DataStore<Preferences>) {
 
         @JvmStatic
         fun <T> slotValue(prefs: Preferences, key: Preferences.Key<T>, default: T): T = prefs[slotKey(prefs, key)] ?: default
+
+        /** The thread count of the current slot for the editor, the tunnel and the deploy: the stored one on its grid. */
+        @JvmStatic
+        fun threads(prefs: Preferences): Int = snapThreads(slotValue(prefs, cellsWideKey, 0),
+            slotValue(prefs, partsKey, "").split(Regex("[,\\s]+")).count { it.isNotEmpty() })
+
+        /** [width] to the nearest multiple of 27 per hash (as SettingsLoader rounds), one to eight of them; 0 gives one. */
+        @JvmStatic
+        fun snapThreads(width: Int, hashes: Int): Int {
+            val step = 27 * hashes.coerceIn(1, 4)
+            return ((width + step / 2) / step).coerceIn(1, 8) * step
+        }
     }
 }

@@ -112,7 +112,7 @@ public final class PrefsMapper implements g5.f_2 {
 
   private Object map(Preferences prefs) {
     switch (kind) {
-      case 0: return KeyState.slotValue(prefs, KeyState.cellsWideKey, 27);
+      case 0: return KeyState.threads(prefs);
       case 1: return KeyState.slotValue(prefs, KeyState.cellsHighKey, 0);
       case 2: return KeyState.slotValue(prefs, KeyState.cellGapKey, 0);
       case 3: return KeyState.slotValue(prefs, KeyState.offsetYKey, 0);

@@ -82,7 +82,7 @@ data class TunnelParams(
             return TunnelParams(
                 server = server,
                 hashes = hashes,
-                threads = value(KeyState.cellsWideKey, 0),
+                threads = KeyState.threads(prefs),
                 engine = value(KeyState.previewTagKey, "auto"),
                 layout = value(KeyState.engineKey, "vkcalls"),
                 serverPort = if (manualPorts) value(KeyState.cellGapKey, 0) else 0,

@@ -92,7 +92,7 @@ class SettingsStoreTest {
             ks2.lastUpdateCheckAt.first(), ks2.lastCheckTime.first()))
 
         launch(KeyStateTask(ks2, 1, null, 1))
-        assertEquals(listOf("T1", "x y", "vkcalls", 0, 27), listOf(ks2.titleFlow.first(), ks2.partsFlow.first(),
+        assertEquals(listOf("T1", "x y", "vkcalls", 0, 54), listOf(ks2.titleFlow.first(), ks2.partsFlow.first(),
             ks2.layoutFlow.first(), ks2.offsetYFlow.first(), ks2.widthFlow.first()))
         launch(KeyStateTask(ks2, 0, null, 1))
         assertEquals(listOf(null, 40), listOf(ks2.titleFlow.first(), ks2.offsetYFlow.first()))

@@ -165,11 +165,10 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
         linkBase = fields()
     }
 
-    /** A port field typed: its digits, stored in the current slot under key as typed (0 when blank). */
+    /** A port field typed: the text, stored in the current slot under key as typed (0 when it is no number). */
     fun typePort(state: i0.g1_2, key: Preferences.Key<Int>, text: String) {
-        val digits = text.filter { it.isDigit() }.take(5)
-        state.value = digits
-        scope.launch { keyState.store.edit { it[KeyState.slotKey(it, key)] = digits.toIntOrNull() ?: 0 } }
+        state.value = text
+        scope.launch { keyState.store.edit { it[KeyState.slotKey(it, key)] = text.trim().toIntOrNull() ?: 0 } }
     }
 
     fun copyLink() {

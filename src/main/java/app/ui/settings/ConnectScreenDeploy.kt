@@ -40,7 +40,7 @@ internal fun DeployControls(form: ConnectForm, c: i0.p_2) = SettingsUi.group(c, 
                 DeployCoroutine(
                     context,
                     runCatching { DeviceUtils.getHwid(context) }.getOrDefault("android"),
-                    KeyState.slotValue(prefs, KeyState.cellsWideKey, 0),
+                    KeyState.threads(prefs),
                     TIMEOUT_SECONDS,
                     form.ip as MutableState<String>,
                     form.ip as MutableState<String>,

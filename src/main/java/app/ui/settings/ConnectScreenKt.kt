@@ -24,9 +24,12 @@ import app.hash.DialogActionLambda
 import app.hash.DispatchLambda
 import app.tunnel.AppState
 import app.tunnel.ConnectState
+import app.tunnel.ContentLoader
 import app.tunnel.DeviceUtils
 import app.tunnel.KeyState
 import app.tunnel.PreferenceKeys
+import app.tunnel.ReleaseFetcher
+import app.tunnel.SetFlagSuspend
 import app.tunnel.Tracker
 import app.tunnel.VpnServer
 import java.text.SimpleDateFormat
@@ -34,7 +37,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -324,15 +329,15 @@ fun LogPage(c: i0.p_2, changed: Int) = SettingsUi.group(c, 0x4b0006) {
 
 // The hash/thread editor of the settings tab and the small controls of the interface block.
 
-/** A slider over range (IconSlotContent); a move calls onValueChange with the new value. */
+/** A slider over range in steps of its start (IconSlotContent); a move calls onValueChange with the new value. */
 fun ValueSlider(value: Float, onValueChange: s4.c_2, range: y4.a_2, modifier: u0.o_2?, c: i0.p_2, changed: Int) {
-    val start = range.range.start
+    val step = range.range.start
     val bar = SeekBar(c.context())
-    bar.max = Math.round(range.range.endInclusive - start)
-    bar.progress = Math.round(value - start).coerceIn(0, bar.max)
+    bar.max = Math.round(range.range.endInclusive / step) - 1
+    bar.progress = (Math.round(value / step) - 1).coerceIn(0, bar.max)
     bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            if (start + progress != value) onValueChange.h(start + progress)
+            if (step * (progress + 1) != value) onValueChange.h(step * (progress + 1))
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -395,33 +400,69 @@ private class HashEditor(form: ConnectForm) {
 
     fun part(i: Int) = parts[i].value as String? ?: ""
 
+    /** The engine as SettingsLoader shows it: autoSelect for "auto", notMobile false for "rjs", else "wv". */
+    fun engine() = if (autoSelect.value == true) "auto" else if (notMobile.value == false) "rjs" else "wv"
+
+    /** The stored values; the input's source is the slot's beta tag, which the save writes (ContentLoader 2). */
+    suspend fun load(keyState: KeyState) {
+        source.value = keyState.store.data.first().let { it[KeyState.slotKey(it, KeyState.betaTagKey)] }
+        loader(keyState).invoke()
+    }
+
     fun loader(keyState: KeyState) = SettingsLoader(keyState, s(title), s(parts[0]), s(parts[1]), s(parts[2]), s(parts[3]),
         width, s(height), s(enabled), s(offsetX), s(offsetY), s(mode), s(notLegacy), s(source), s(input), s(autoSelect),
         s(notMobile), s(choice), s(reader), s(ready))
 
-    /** The hashes (SettingsSaver with the layout and fallback mode), then threads, SSH port and offset X of the slot. */
-    suspend fun save(keyState: KeyState) {
+    /**
+     * The hashes (SettingsSaver with the layout and fallback mode), then threads, SSH port and offset X of the slot,
+     * the engine, reader and choice modes (the choice last: for "wv" ReleaseFetcher 12 copies it to the reader
+     * mode) and the enabled flag; the title and the input through ContentLoader 1 and 2.
+     */
+    suspend fun save(keyState: KeyState, scope: i5.d_2) {
         val engine = i0.g1_2(if (notLegacy.value == true) "vkcalls" else "legacy")
         SettingsSaver(keyState, s(parts[0]), s(parts[1]), s(parts[2]), s(parts[3]), s(engine), s(mode)).invoke()
         val saver = app.tunnel.SettingsSaver(width.g().toInt(), (height.value as String?)?.toIntOrNull() ?: 0,
             (offsetX.value as String?)?.toIntOrNull() ?: 0, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { j5.withScope(keyState.store, saver, it) }
+        fun mode(manual: i0.g1_2) = if (manual.value == true) "manual" else "auto"
+        for (edit in listOfNotNull(saver, ReleaseFetcher(engine(), null, 2), ReleaseFetcher(mode(reader), null, 3),
+                ReleaseFetcher(mode(choice), null, 12), (enabled.value as Boolean?)?.let { SetFlagSuspend(it, null, 1) })) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { j5.withScope(keyState.store, edit, it) }
+        }
+        for ((state, variant) in listOf(title to 1, input to 2)) {
+            (state.value as String?)?.let { d5.d0.p(scope, null, 0, ContentLoader(keyState, it, null, variant), 3) }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> s(state: i0.g1_2) = state as MutableState<T>
 }
 
+/** A labelled switch of the editor over a Boolean? state (null reads as off). */
+private fun SwitchRow(label: String, state: i0.g1_2, enabled: Boolean, c: i0.p_2) = SettingsUi.box(c, false, 0f, SettingsUi.fill) {
+    SettingsUi.text(c, label, SettingsUi.scheme(c).q, 14, null, r.r0_2.a())
+    androidx.compose.material3.a_2.a(state.value == true, s4.c_2 { state.value = it; kotlin.Unit }, null, enabled, null, c, 0, 0)
+}
+
+/** A labelled text field of the editor over a String? state. */
+private fun TextRow(label: String, state: i0.g1_2, enabled: Boolean, c: i0.p_2) =
+    f0.p1_2.a(state.value as String? ?: "", s4.c_2 { state.value = it; kotlin.Unit }, SettingsUi.fill, enabled, null,
+        q0.a_2(0x5e7709, false, s4.e_2 { cc, _ -> SettingsUi.text(cc as i0.p_2, label) }), null, null, null, false, null, null,
+        null, true, 0, 0, w.e_2.a(16), null, c, 0, 0, 0)
+
 /**
  * The hash and thread editor: "VK Хеши" with the button that opens the hash form (ServerSettingsSection),
- * the thread slider (a multiple of 27 per hash), the VK Calls switch, and "Отмена"/"Сохранить"; locked while
- * the tunnel runs. Then the server, DNS, apps and link sections (ScreenContentLambda 21 to 24).
+ * the thread slider (a multiple of 27 per hash), the VK Calls switch, the engine, the other settings of the
+ * slot, and "Отмена"/"Сохранить"; locked while the tunnel runs. Its SSH port and ports are the server
+ * section's fields. Then the server, DNS, apps and link sections (ScreenContentLambda 21 to 24).
  */
 fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i0.p_2, changed: Int) =
     SettingsUi.group(c, 0x5e7705) {
         val form = connectForm(c)
         val e = SettingsUi.remember(c) { HashEditor(form) }
-        SettingsUi.launch(c, keyState) { e.loader(keyState).invoke() }
+        // Loaded again with every change of profile, as the form is.
+        SettingsUi.launch(c, keyState) {
+            keyState.store.data.map { it[KeyState.profileId] ?: 0 }.distinctUntilChanged().collect { e.load(keyState) }
+        }
         val running = SettingsUi.flowState(c, Tracker.isRunning, false).value == true
         val scheme = SettingsUi.scheme(c)
         SettingsUi.card(c) {
@@ -445,17 +486,28 @@ fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i
             val step = 27f * maxOf(1, filled)
             SettingsUi.text(c, "Потоки: ${e.width.g().toInt()}", scheme.q, 14)
             IconSlotContent(e.width.g(), DispatchLambda(7, e.width), y4.a_2(step, step * 8), SettingsUi.fill, 0).f(c, 0)
-            SettingsUi.box(c, false, 0f, SettingsUi.fill) {
-                SettingsUi.text(c, "Протокол VK Calls", scheme.q, 14, null, r.r0_2.a())
-                androidx.compose.material3.a_2.a(e.notLegacy.value == true, s4.c_2 { e.notLegacy.value = it; kotlin.Unit },
-                    null, !running, null, c, 0, 0)
-            }
+            SwitchRow("Протокол VK Calls", e.notLegacy, !running, c)
+            SettingsUi.text(c, "Движок", scheme.q, 14)
             SettingsUi.box(c, false, 0f, null) {
-                val cancel = s4.a_2 { scope.launch { e.loader(keyState).invoke() }; kotlin.Unit }
+                for (engine in listOf("auto", "rjs", "wv")) SelectableTextItem(engine, !running, e.engine() == engine, s4.a_2 {
+                    e.autoSelect.value = engine == "auto"
+                    e.notMobile.value = engine != "rjs"
+                    kotlin.Unit
+                }, c, 0, 0)
+            }
+            SwitchRow("Ручной выбор", e.choice, !running, c)
+            // For "wv" the reader mode is the choice (SettingsLoader, ReleaseFetcher 12).
+            if (e.engine() != "wv") SwitchRow("Ручной режим чтения", e.reader, !running, c)
+            SwitchRow("Включено", e.enabled, !running, c)
+            TextRow("Название профиля", e.title, !running, c)
+            TextRow("Резервный режим", e.mode, !running, c)
+            TextRow("Источник", e.input, !running, c)
+            SettingsUi.box(c, false, 0f, null) {
+                val cancel = s4.a_2 { scope.launch { e.load(keyState) }; kotlin.Unit }
                 app.ui.c2_2.a(cancel, null, !running, w.e_2.a(16), null, null, null, null,
                     q0.a_2(0x5e7707, false, DialogActionLambda(3)), c, 0, 0)
                 SettingsUi.spacer(c, 12f)
-                val save = s4.a_2 { scope.launch { e.save(keyState) }; kotlin.Unit }
+                val save = s4.a_2 { scope.launch { e.save(keyState, scope) }; kotlin.Unit }
                 app.ui.c2_2.a(save, null, !running && e.ready.value == true, w.e_2.a(16), null, null, null, null,
                     q0.a_2(0x5e7708, false, DialogActionLambda(1)), c, 0, 0)
             }

@@ -95,7 +95,7 @@ public class ConnectSectionsTest {
         return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
     }
 
-    static void edit(Activity a, java.util.function.Consumer<androidx.datastore.preferences.core.MutablePreferences> change) throws Exception {
+    static void edit(android.content.Context a, java.util.function.Consumer<androidx.datastore.preferences.core.MutablePreferences> change) throws Exception {
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> androidx.datastore.preferences.core.PreferencesKt.edit(
                 PreferenceKeys.getDataStore(a), (p, c) -> { change.accept(p); return kotlin.Unit.INSTANCE; }, k));
     }
@@ -110,7 +110,7 @@ public class ConnectSectionsTest {
         until(() -> shadowOf(a.getApplication()).peekNextStartedService() != null);
         org.robolectric.android.controller.ServiceController<TunnelService> service =
                 Robolectric.buildService(TunnelService.class, shadowOf(a.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-        until(() -> AppState.params != null && AppState.running.getValue() == Boolean.TRUE);
+        until(() -> AppState.params != null && text(a, "Отключить") != null);
         List<String> args = AppState.params.arguments();
         service.withIntent(new Intent(a, TunnelService.class).setAction(TunnelService.ACTION_STOP)).startCommand(0, 2);
         until(() -> AppState.running.getValue() == Boolean.FALSE && text(a, "Подключить") != null);

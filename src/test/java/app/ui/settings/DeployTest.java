@@ -56,10 +56,12 @@ public class DeployTest {
                         p.set(KeyState.serverIpKey, "127.0.0.1");
                         p.set(KeyState.sshLoginKey, "root");
                         p.set(KeyState.sshPasswordKey, "wrong");
+                        p.set(KeyState.partsKey, "h1,h2,h3");
                         return kotlin.Unit.INSTANCE;
                     }, k));
             Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-            until(() -> field(a, "Порт SSH") != null && "127.0.0.1".equals(field(a, "IP сервера").getText().toString()));
+            // The editor has loaded (three hashes: 81 threads) before the SSH port is typed.
+            until(() -> text(a, "Потоки: 81") != null && "127.0.0.1".equals(field(a, "IP сервера").getText().toString()));
 
             // A non-numeric port uses 22.
             type(a, "Порт SSH", "abc");
@@ -85,7 +87,7 @@ public class DeployTest {
             assertEquals(4, commands.size());
             assertTrue(commands.get(1).contains("wg genkey"));
             assertTrue(commands.get(2).contains("AllowedIPs = 10.66.66.2/32") && commands.get(2).contains("PublicKey = DEVICEPUB"));
-            assertTrue(commands.get(3).contains("/etc/wdtt/server.env"));
+            assertTrue(commands.get(3).contains("/etc/wdtt/server.env") && commands.get(3).contains("THREADS=81"));
             for (String step : new String[] {"Создание ключей", "Настройка WireGuard", "Настройки сервера WDTT"}) assertTrue(logged(step));
             Preferences prefs = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (s, k) -> FlowKt.first(PreferenceKeys.getDataStore(a).getData(), k));

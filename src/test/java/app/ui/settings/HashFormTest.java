@@ -112,21 +112,59 @@ public class HashFormTest {
         clickable(text(a, "Сохранить")).performClick();
         until(() -> fields(a).isEmpty());
         until(() -> "aaaaaaaaaaaaaaaa,bbbbbbbbbbbbbbbbbbbb".equals(stored(a, KeyState.partsKey)));
-        // threads: 100 on the slider, saved; two hashes snap it to a multiple of 54 on the next start
+        // threads: the slider moves by the step of two hashes (54), saved; the next start shows the same
         until(() -> text(a, "Потоки: 54") != null);
         SeekBar bar = (SeekBar) find(a, v -> v instanceof SeekBar).get(0);
-        bar.setProgress(100 - 54);
-        until(() -> text(a, "Потоки: 100") != null);
+        bar.setProgress(1);
+        until(() -> text(a, "Потоки: 108") != null);
         clickable(text(a, "Сохранить")).performClick();
-        until(() -> Integer.valueOf(100).equals(stored(a, KeyState.cellsWideKey)));
+        until(() -> Integer.valueOf(108).equals(stored(a, KeyState.cellsWideKey)));
 
         Activity b = start();
         until(() -> text(b, "Потоки: 108") != null && edit(b) != null);
-        assertEquals(108 - 54, ((SeekBar) find(b, v -> v instanceof SeekBar).get(0)).getProgress());
+        assertEquals(1, ((SeekBar) find(b, v -> v instanceof SeekBar).get(0)).getProgress());
         edit(b).performClick();
         until(() -> fields(b).size() == 4);
         assertEquals("aaaaaaaaaaaaaaaa", ((EditText) fields(b).get(0)).getText().toString());
         assertEquals("bbbbbbbbbbbbbbbbbbbb", ((EditText) fields(b).get(1)).getText().toString());
         assertEquals("", ((EditText) fields(b).get(2)).getText().toString());
+    }
+
+    @Test
+    public void threadsEngineAndSettingsAreSavedRestoredAndReachTheTunnel() throws Exception {
+        ConnectSectionsTest.edit(org.robolectric.RuntimeEnvironment.getApplication(), p -> {
+            p.set(KeyState.serverIpKey, "127.0.0.1");
+            p.set(KeyState.partsKey, "h1,h2,h3");
+        });
+        Activity a = start();
+        // Three hashes and nothing saved: one step, 81, on the tab and in the tunnel.
+        until(() -> text(a, "Потоки: 81") != null);
+        List<String> args = ConnectSectionsTest.connectArgs(a);
+        assertEquals("81", args.get(args.indexOf("-threads") + 1));
+        ((SeekBar) find(a, v -> v instanceof SeekBar).get(0)).setProgress(2);
+        until(() -> text(a, "Потоки: 243") != null);
+        clickable(text(a, "wv")).performClick();
+        until(() -> text(a, "Ручной режим чтения") == null);
+        ConnectSectionsTest.switchOf(a, "Ручной выбор").performClick();
+        ConnectSectionsTest.switchOf(a, "Включено").performClick();
+        ConnectSectionsTest.field(a, "Название профиля").setText("Дом");
+        ConnectSectionsTest.field(a, "Источник").setText("src");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(text(a, "Сохранить")).performClick();
+        until(() -> "Дом".equals(stored(a, KeyState.stableTagKey)) && "src".equals(stored(a, KeyState.betaTagKey)));
+        // "Отмена" goes back to what is stored.
+        ConnectSectionsTest.field(a, "Название профиля").setText("Работа");
+        until(() -> "Работа".equals(ConnectSectionsTest.field(a, "Название профиля").getText().toString()));
+        clickable(text(a, "Отмена")).performClick();
+        until(() -> "Дом".equals(ConnectSectionsTest.field(a, "Название профиля").getText().toString()));
+
+        Activity b = start();
+        until(() -> text(b, "Потоки: 243") != null && "src".equals(ConnectSectionsTest.field(b, "Источник").getText().toString()));
+        assertNull(text(b, "Ручной режим чтения"));
+        assertTrue(ConnectSectionsTest.switchOf(b, "Ручной выбор").isChecked() && ConnectSectionsTest.switchOf(b, "Включено").isChecked());
+        // For "wv" the choice was copied to the reader mode: the engine was stored first.
+        assertEquals("manual", stored(b, KeyState.devTagKey));
+        args = ConnectSectionsTest.connectArgs(b);
+        assertEquals(List.of("243", "wv"), List.of(args.get(args.indexOf("-threads") + 1), args.get(args.indexOf("-engine") + 1)));
     }
 }
