@@ -64,6 +64,8 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
     var linkBase: List<String>? = null
 
     val selected = i0.g1_2(null)
+    /** The current profile slot (KeyState.profileId). */
+    val profile = i0.g1_2(0)
     val statuses = i0.g1_2(emptyMap<String, ConnectState>())
 
     val whitelist = i0.g1_2(false)
@@ -93,6 +95,7 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
                     slot = now
                     loadFields(prefs)
                 }
+                profile.value = now
                 manualPorts.value = KeyState.slotValue(prefs, KeyState.manualPortsKey, false)
                 whitelist.value = KeyState.slotValue(prefs, KeyState.whitelistKey, false)
                 systemApps.value = prefs[KeyState.slotKey(prefs, KeyState.systemAppsKey)]

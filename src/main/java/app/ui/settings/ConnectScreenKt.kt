@@ -437,6 +437,8 @@ private class HashEditor(form: ConnectForm) {
     private fun <T> s(state: i0.g1_2) = state as MutableState<T>
 }
 
+private const val PROFILES = 3
+
 /** A labelled switch of the editor over a Boolean? state (null reads as off). */
 private fun SwitchRow(label: String, state: i0.g1_2, enabled: Boolean, c: i0.p_2) = SettingsUi.box(c, false, 0f, SettingsUi.fill) {
     SettingsUi.text(c, label, SettingsUi.scheme(c).q, 14, null, r.r0_2.a())
@@ -450,10 +452,10 @@ private fun TextRow(label: String, state: i0.g1_2, enabled: Boolean, c: i0.p_2) 
         null, true, 0, 0, w.e_2.a(16), null, c, 0, 0, 0)
 
 /**
- * The hash and thread editor: "VK Хеши" with the button that opens the hash form (ServerSettingsSection),
- * the thread slider (a multiple of 27 per hash), the VK Calls switch, the engine, the other settings of the
- * slot, and "Отмена"/"Сохранить"; locked while the tunnel runs. Its SSH port and ports are the server
- * section's fields. Then the server, DNS, apps and link sections (ScreenContentLambda 21 to 24).
+ * The profile picker, then the hash and thread editor: "VK Хеши" with the button that opens the hash form
+ * (ServerSettingsSection), the thread slider (a multiple of 27 per hash), the VK Calls switch, the engine, the
+ * other settings of the slot, and "Отмена"/"Сохранить"; locked while the tunnel runs. Its SSH port and ports
+ * are the server section's fields. Then the server, DNS, apps and link sections (ScreenContentLambda 21 to 24).
  */
 fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i0.p_2, changed: Int) =
     SettingsUi.group(c, 0x5e7705) {
@@ -465,6 +467,15 @@ fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i
         }
         val running = SettingsUi.flowState(c, Tracker.isRunning, false).value == true
         val scheme = SettingsUi.scheme(c)
+        // The profile slots (LaunchInScopeAction stores the one pressed); all below is the current slot's.
+        TitledSection("Профиль", scheme.a, "", s4.c_2 {
+            SettingsUi.box(c, false, 0f, null) {
+                for (slot in 0 until PROFILES) {
+                    SelectableTextItem("Профиль ${slot + 1}", !running, form.profile.value == slot,
+                        LaunchInScopeAction(scope, keyState, slot), c, 0, 0)
+                }
+            }
+        }, c, 0)
         SettingsUi.card(c) {
             val filled = (0..3).count { e.part(it).isNotBlank() }
             SettingsUi.box(c, false, 0f, SettingsUi.fill) {

@@ -113,7 +113,8 @@ public class ConnectSectionsTest {
         until(() -> AppState.params != null && text(a, "Отключить") != null);
         List<String> args = AppState.params.arguments();
         service.withIntent(new Intent(a, TunnelService.class).setAction(TunnelService.ACTION_STOP)).startCommand(0, 2);
-        until(() -> AppState.running.getValue() == Boolean.FALSE && text(a, "Подключить") != null);
+        // The service ends itself once WireGuard is down: TunnelManager's lock is released on Main.
+        until(() -> shadowOf(service.get()).isStoppedBySelf() && text(a, "Подключить") != null);
         service.destroy();
         return args;
     }
@@ -257,5 +258,43 @@ public class ConnectSectionsTest {
         args = connectArgs(b);
         assertEquals(Arrays.asList("-peer", "127.0.0.3"), args.subList(0, 2));
         assertEquals("127.0.0.1:9000", args.get(args.indexOf("-listen") + 1));
+    }
+
+    @Test
+    public void profileSlotsKeepTheirOwnSettings() throws Exception {
+        edit(org.robolectric.RuntimeEnvironment.getApplication(), p -> {
+            p.set(KeyState.serverIpKey, "10.0.0.1");
+            p.set(KeyState.partsKey, "hash0aaaaaaaaaaaaaa,hash0bbbbbbbbbbbbbb");
+        });
+        Activity a = start();
+        until(() -> "10.0.0.1".equals(field(a, LABELS[0]).getText().toString()) && text(a, "VK Хеши: 2 из 4") != null);
+        // The second slot shows its own, empty values; what is entered there stays in it.
+        clickable(text(a, "Профиль 2")).performClick();
+        until(() -> field(a, LABELS[0]).getText().length() == 0 && text(a, "VK Хеши: 0 из 4") != null);
+        field(a, LABELS[0]).setText("10.0.0.2");
+        Predicate<View> edit = v -> "Изменить хеши".equals(v.getContentDescription());
+        clickable(find(a, edit).get(0)).performClick();
+        until(() -> field(a, "VK Хеш 1 *") != null);
+        field(a, "VK Хеш 1 *").setText("aaaaaaaaaaaaaaaa");
+        until(() -> "aaaaaaaaaaaaaaaa".equals(field(a, "VK Хеш 1 *").getText().toString()));
+        clickable(text(a, "Сохранить")).performClick();
+        until(() -> text(a, "VK Хеши: 1 из 4") != null && "10.0.0.2".equals(storedText(a, "server_ip_1")));
+        clickable(text(a, "Профиль 1")).performClick();
+        until(() -> "10.0.0.1".equals(field(a, LABELS[0]).getText().toString()) && text(a, "VK Хеши: 2 из 4") != null);
+        clickable(text(a, "Профиль 2")).performClick();
+        until(() -> "10.0.0.2".equals(field(a, LABELS[0]).getText().toString()) && text(a, "VK Хеши: 1 из 4") != null);
+
+        Activity b = start();
+        until(() -> "10.0.0.2".equals(field(b, LABELS[0]).getText().toString()) && text(b, "VK Хеши: 1 из 4") != null);
+        assertEquals(Integer.valueOf(1), stored(b).get(KeyState.profileId));
+        assertEquals(Arrays.asList("-peer", "10.0.0.2", "-hashes", "aaaaaaaaaaaaaaaa"), connectArgs(b).subList(0, 4));
+    }
+
+    private static String storedText(Activity a, String key) {
+        try {
+            return stored(a).get(androidx.datastore.preferences.core.PreferencesKeys.stringKey(key));
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
