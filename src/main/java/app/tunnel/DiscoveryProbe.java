@@ -72,8 +72,7 @@ public final class DiscoveryProbe {
   }
 
   private static ConnectState probe(VpnServer server) {
-    // host:port; tests and tries point a server at a local port through this property.
-    String address = System.getProperty("server." + server.id, server.host + ":" + server.port);
+    String address = server.getEndpoint();
     int colon = address.lastIndexOf(':');
     try (Socket socket = new Socket()) {
       socket.connect(new InetSocketAddress(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1))), TIMEOUT_MS);

@@ -8,6 +8,9 @@ data class VpnServer(
     @JvmField val port: Int,
     @JvmField val flag: DeviceUtils,
 ) {
-    /** The address a choice makes the profile's server; server.<id> (host:port) points it elsewhere, as DiscoveryProbe does. */
-    val address: String get() = System.getProperty("server.$id", host).substringBefore(':')
+    /** host:port; tests and tries point a server at a local port through the property server.<id>. */
+    val endpoint: String get() = System.getProperty("server.$id", "$host:$port")
+
+    /** The address a choice makes the profile's server: the endpoint's host (DiscoveryProbe probes the endpoint). */
+    val address: String get() = endpoint.substringBeforeLast(':')
 }
