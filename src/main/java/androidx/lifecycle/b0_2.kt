@@ -75,7 +75,7 @@ class b0_2(
         val continuation = completion as k4.c_2
         return when (caseId) {
             // These bodies take the invocation value as their receiver
-            0, 1, 2, 3, 7, 8, 9, 12, 13, 14, 15, 17, 19, 23 -> {
+            0, 1, 2, 3, 7, 8, 9, 12, 13, 14, 15, 17, 19, 22, 23 -> {
                 val lambda = b0_2(argument, continuation, caseId)
                 lambda.receiver = value
                 lambda

@@ -48,10 +48,11 @@ class AnimateFloatLambda private constructor(
                 val scrollByOffset = checkNotNull(config.getOrNull(SemanticsActions.ScrollByOffset)) {
                     "Required value was null."
                 }
-                // Fails when the node has no vertical scroll range
-                config[SemanticsProperties.VerticalScrollAxisRange]
-                // Scrolls vertically and reports the distance actually consumed
-                return scrollByOffset(Offset(0f, amount)).y
+                // Fails when the node has no vertical scroll range; a reversed range scrolls the other way
+                val reverse = config[SemanticsProperties.VerticalScrollAxisRange].reverseScrolling
+                // Scrolls vertically and reports the distance actually consumed, in the requested direction
+                val consumed = scrollByOffset(Offset(0f, if (reverse) -amount else amount)).y
+                return if (reverse) -consumed else consumed
             }
         }
         // The animation kinds yield Unit; only scrolling returns a Float.

@@ -2,5 +2,8 @@
 package androidx.compose.ui.semantics
 
 object SemanticsProperties {
-    val VerticalScrollAxisRange = SemanticsPropertyKey<Any>("VerticalScrollAxisRange")
+    val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
 }
+
+/** A node's scroll range; only whether it scrolls reversed is read. */
+class ScrollAxisRange(val reverseScrolling: Boolean)

@@ -16,7 +16,9 @@ import app.tunnel.TunnelManager
 import app.tunnel.TunnelState
 import com.wdtt.client.MainActivity
 import com.wdtt.client.TunnelService
+import com.wdtt.client.WdttApplication
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.future.future
@@ -122,6 +124,21 @@ class TunnelTabTest {
         until("log lines, all seen") {
             find(a.window.decorView) { it.endsWith("  STATUS: Подключено") } != null && AppState.unseenCount.value == 0
         }
+    }
+
+    @Test
+    fun aTunnelThatLosesItsInterfaceIsShutDown() {
+        val a = start()
+        a.press("Подключить")
+        val service = serviceStarted()
+        until("tunnel up") { state() == TunnelState.UP }
+        // The monitor waits a second, then polls every two: it sees the tunnel up once, then without it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        (app as WdttApplication).getBackend(app).c = Any() // another tunnel takes the interface
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        until("tunnel shut down") { AppState.running.value == false && shadowOf(service.get()).isStoppedBySelf }
+        until("status off") { a.shows("Подключить") }
+        service.destroy()
     }
 
     @Test
