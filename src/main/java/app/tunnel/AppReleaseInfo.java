@@ -1,7 +1,7 @@
 package app.tunnel;
 
 import a0.e_2;
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppReleaseInfo {
 

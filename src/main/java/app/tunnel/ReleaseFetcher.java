@@ -2,20 +2,20 @@ package app.tunnel;
 
 import b5.h_2;
 import g4.Failure;
-import g4.Unit;
+import kotlin.Unit;
 import k4.Continuation;
 import l1.c_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import m4.SuspendLambda;
 import org.json.JSONObject;
-import s4.Function2;
-import t4.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda in fourteen variants: variant 0 looks up the release for {@code tag}, the others store
  * {@code tag} in a preference.
  */
-public final class ReleaseFetcher extends SuspendLambda implements Function2 {
+public final class ReleaseFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receives the preferences object from create; variant 0 never reads it.
      */

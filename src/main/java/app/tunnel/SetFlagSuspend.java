@@ -2,17 +2,17 @@ package app.tunnel;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import g4.Unit;
+import kotlin.Unit;
 import k4.Continuation;
 import l1.c_2;
 import m4.SuspendLambda;
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit lambda that sets one flag of the current profile slot; index 0 to 5 picks whitelist (БС),
  * enabled, logging, manual ports, dynamic colour, system apps (FlagSyncer passes 0, 2, 3, 4, 5).
  */
-public final class SetFlagSuspend extends SuspendLambda implements Function2 {
+public final class SetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean enabled;
     public final int index;

@@ -1,16 +1,16 @@
 package app.tunnel;
 
-import g4.Unit;
+import kotlin.Unit;
 import k4.Continuation;
 import l1.c_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import m4.SuspendLambda;
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes three integer preferences for the currently selected profile slot.
  */
-public final class SettingsSaver extends SuspendLambda implements Function2 {
+public final class SettingsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create, so each run edits the preferences object it was created for.
      */

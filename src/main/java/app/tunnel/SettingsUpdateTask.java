@@ -30,7 +30,7 @@ public final class SettingsUpdateTask extends m4.i_2 implements s4.e_2 {
         if (label == 0) {
             l1.c_2.H(result);
             label = 1;
-            s4.Function2 edit;
+            kotlin.jvm.functions.Function2 edit;
             switch (kind) {
                 case 2: edit = new ReleaseFetcher("system", null, 10); break;
                 case 3: edit = new ReleaseFetcher("light", null, 10); break;

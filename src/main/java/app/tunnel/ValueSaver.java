@@ -1,16 +1,16 @@
 package app.tunnel;
 
-import g4.Unit;
+import kotlin.Unit;
 import k4.Continuation;
 import l1.c_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import m4.SuspendLambda;
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a string value together with a time in millis under one of three key pairs, chosen by {@code variant}.
  */
-public final class ValueSaver extends SuspendLambda implements Function2 {
+public final class ValueSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; each run writes into the preferences object it was made with.
      */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import g4.Unit;
+import kotlin.Unit;
 import i0.Composer;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import g4.Unit;
+import kotlin.Unit;
 
 /**
  * Places each measured slot of a text field; every slot except text may be null and is then

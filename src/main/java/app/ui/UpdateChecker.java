@@ -24,7 +24,7 @@ import app.tunnel.OutputLineHandler;
 import app.tunnel.ReleaseApi;
 import app.tunnel.ReleaseSource;
 import app.tunnel.TunnelParams;
-import g4.Unit;
+import kotlin.Unit;
 
 /**
  * One task class whose mode selects the work in q: mode 4 looks up the newest release or tag, 5
