@@ -7,9 +7,9 @@ import components.ColorPalette;
 import app.ui.IconButtonKt;
 import app.ui.LocalAppColors;
 import components.SurfaceKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import errors.ErrorKt;
-import function.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import icons.IconsKt;
 import image.ImageKt;
@@ -26,10 +26,10 @@ import app.tunnel.AppColors;
 import ui.Modifier;
 
 /**
- * One ThreeArgFunction class stands in for several composable bodies; kind picks which one invoke
+ * One Function3 class stands in for several composable bodies; kind picks which one invoke
  * runs, and kinds outside 0 to 12 fall to the default branch.
  */
-public final class DialogActionLambda implements ThreeArgFunction {
+public final class DialogActionLambda implements Function3 {
     public final int kind;
 
     public DialogActionLambda(int kind) {
@@ -40,7 +40,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
      * p1 is the receiver scope (an InteractionMode for kind 11), p2 the Composer and p3 the boxed
      * change flags; the result is Unit, or null on the unreachable path of kind 11.
      */
-    @Override // function.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         int ordinal;
         int currentKind = this.kind;
@@ -203,10 +203,7 @@ public final class DialogActionLambda implements ThreeArgFunction {
                         ordinal = R.drawable.mascot_talk;
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                // Any other ordinal ends here and invoke returns null instead of
-                                // Unit.
-                                ErrorKt.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             ordinal = R.drawable.mascot_wink;
                         }
