@@ -5,7 +5,7 @@ package i0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class g1_2 implements z0_2, app.datastore.MutableState<Object> {
+public class g1_2 implements z0_2, androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 
     public g1_2(Object value) {

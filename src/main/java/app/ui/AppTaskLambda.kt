@@ -7,7 +7,7 @@ import androidx.compose.material3.ThumbNode as TextFieldLayoutAction
 import app.collect.CounterCollector
 import app.datastore.FrameCallback
 import app.datastore.FrameClocks
-import app.datastore.MutableState
+import androidx.compose.runtime.MutableState
 import app.drag.ScopedItem
 import app.flow.RunningStateCollector
 import app.foundation.FrameActions
