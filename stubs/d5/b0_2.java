@@ -9,7 +9,7 @@ public interface b0_2 extends CoroutineScope {
         return getCoroutineContext();
     }
 
-    /** A real scope as one the obfuscated code can cast to d5.b0_2 (and d5.SuspendScope). */
+    /** A real scope as one the obfuscated code can cast to d5.b0_2. */
     static b0_2 of(CoroutineScope scope) {
         return scope == null || scope instanceof b0_2 ? (b0_2) scope : new i5.d_2(scope.getCoroutineContext());
     }

@@ -3,7 +3,7 @@ package i5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements d5.SuspendScope {
+public final class d_2 implements d5.b0_2 {
     public final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

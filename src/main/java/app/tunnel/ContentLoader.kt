@@ -1,10 +1,9 @@
 package app.tunnel
 
-import b.AppLog
-import d5.SuspendScope
 import j5.withScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import l1.throwOnFailure
 import m4.Continuation2
 
@@ -13,12 +12,12 @@ class ContentLoader(
     private val key: String,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Continuation2(2, completion), Function2<SuspendScope, Continuation<Unit>, Any?> {
+) : Continuation2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var state = 0
-    override fun invoke(p1: SuspendScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // invoke always builds a fresh instance through create, so each call starts at state 0
         // with a collapsed variant.
-        return create(p1, p2).invokeSuspend(Unit)
+        return create(scope, completion).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): ContentLoader {
@@ -46,8 +45,7 @@ class ContentLoader(
         } else if (state == 1) {
             throwOnFailure(result)
         } else {
-            AppLog.error("call to 'resume' before 'invoke' with coroutine")
-            return null
+            error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }

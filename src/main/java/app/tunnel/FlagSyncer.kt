@@ -1,10 +1,9 @@
 package app.tunnel
 
-import b.AppLog
-import d5.SuspendScope
 import j5.withScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import l1.throwOnFailure
 import m4.Continuation2
 
@@ -13,10 +12,10 @@ class FlagSyncer(
     private val enabled: Boolean,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : Continuation2(2, completion), Function2<SuspendScope, Continuation<Unit>, Any?> {
+) : Continuation2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var state = 0
-    override fun invoke(p1: SuspendScope, p2: Continuation<Unit>): Any? {
-        return create(p1, p2).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return create(scope, completion).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): FlagSyncer {
@@ -51,8 +50,7 @@ class FlagSyncer(
         } else if (state == 1) {
             throwOnFailure(result)
         } else {
-            AppLog.error("call to 'resume' before 'invoke' with coroutine")
-            return null
+            error("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached both when the call finishes at once and after a resume, so the flush always
         // follows the flag change. It only runs when variant 4 turns the flag off.
