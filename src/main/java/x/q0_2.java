@@ -1,6 +1,6 @@
 // A merged lambda class holding a Compose lambda and one of the app's: kind 0 is the text-selection pointer block run
 // in coroutineScope (b0_2.kt:148; with no gesture engine it returns at once), kind 1 the update download (e0_2 body
-// 10), which returns a y3.c_2.
+// 10), which returns an UpdateDownloadResult.
 package x;
 
 import android.content.Context;
@@ -10,6 +10,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import app.tunnel.UpdateDownloadFailed;
+import app.tunnel.UpdateDownloadProgress;
+import app.tunnel.UpdateDownloadResult;
+import app.tunnel.UpdateDownloaded;
 
 public final class q0_2 implements s4.e_2 {
     public final int kind;
@@ -24,7 +29,7 @@ public final class q0_2 implements s4.e_2 {
         progress = null;
     }
 
-    public q0_2(Context context, String url, a4.l_2 progress, k4.c_2 completion) {
+    public q0_2(Context context, String url, UpdateDownloadProgress progress, k4.c_2 completion) {
         kind = 1;
         this.context = context;
         this.url = url;
@@ -37,7 +42,7 @@ public final class q0_2 implements s4.e_2 {
     }
 
     /** Fetches the APK into the cache (the file provider's "updates" root), handing on the fraction done. */
-    private y3.c_2 download() {
+    private UpdateDownloadResult download() {
         File apk = new File(context.getCacheDir(), "update.apk");
         HttpURLConnection conn = null;
         try {
@@ -46,7 +51,7 @@ public final class q0_2 implements s4.e_2 {
             conn.setConnectTimeout(15000);
             conn.setReadTimeout(30000);
             int code = conn.getResponseCode();
-            if (code < 200 || code >= 300) return new y3.a_2("HTTP " + code);
+            if (code < 200 || code >= 300) return new UpdateDownloadFailed("HTTP " + code);
             long total = conn.getContentLengthLong();
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
                 byte[] buf = new byte[64 * 1024];
@@ -57,10 +62,10 @@ public final class q0_2 implements s4.e_2 {
                     if (total > 0) progress.h((float) done / total);
                 }
             }
-            return new y3.b_2(apk);
+            return new UpdateDownloaded(apk);
         } catch (Exception e) {
             apk.delete();
-            return new y3.a_2(String.valueOf(e.getMessage()));
+            return new UpdateDownloadFailed(String.valueOf(e.getMessage()));
         } finally {
             if (conn != null) conn.disconnect();
         }

@@ -23,6 +23,14 @@ import p.w1_2
 import app.flow.a1_2
 import app.flow.w0_2
 
+import app.tunnel.DeviceUtils
+import app.tunnel.ReleaseApkLookup
+import app.tunnel.UpdateDownloadFailed
+import app.tunnel.UpdateDownloadProgress
+import app.tunnel.UpdateDownloadResult
+import app.tunnel.UpdateDownloaded
+import app.tunnel.UpdateOffer
+
 import app.ui.settings.n1_2
 
 /**
@@ -141,7 +149,7 @@ class e0_2 : m4.i_2, s4.e_2 {
                 n as z.q_2, completion, 9
             ).also { it.j = value }
             else -> e0_2(
-                j as y3.d_2, k as Context, l as z0_2,
+                j as UpdateOffer, k as Context, l as z0_2,
                 m as z0_2, n as i0.c1_2, completion, 10
             )
         }
@@ -657,16 +665,15 @@ class e0_2 : m4.i_2, s4.e_2 {
                     when (i) {
                         0 -> {
                             l1.c_2.H(result)
-                            val update = j as y3.d_2
-                            var found = update.d
+                            val update = j as UpdateOffer
+                            var found = update.apkDownloadUrl
                             // The lookup runs on d5.l0_2.b only when the update has no file name
                             // yet. Label 1 receives its result.
                             if (found == null) {
-                                val source = update.a
+                                val source = update.versionTag
                                 i = 1
-                                val dispatcher = y3.f_2.a
                                 val resolved = d5.d0.y(d5.l0_2.b,
-                                    y3.e_2(source, null, 0), this)
+                                    ReleaseApkLookup(source, null, 0), this)
                                 if (resolved === suspended)
                                     return suspended
                                 found = resolved as String?
@@ -690,7 +697,7 @@ class e0_2 : m4.i_2, s4.e_2 {
                         return unit
                     }
                     val holder = n as i0.c1_2
-                    val progress = a4.l_2(7, holder)
+                    val progress = UpdateDownloadProgress(holder)
                     // The label is set before the download so that resuming goes straight to
                     // finishElse.
                     i = 2
@@ -706,23 +713,23 @@ class e0_2 : m4.i_2, s4.e_2 {
     }
 
     /**
-     * y3.b_2 means the download succeeded. Without permission to install packages, a message is
-     * shown and y3.r_2.d is called instead of y3.r_2.c. y3.a_2 shows its value in the failure
-     * message. Any other result goes to m5.t_2.b() and returns null.
+     * UpdateDownloaded means the download succeeded. Without permission to install packages, a
+     * message is shown and the install settings open instead of the installer. UpdateDownloadFailed
+     * shows its message in the failure message. Any other result goes to m5.t_2.b() and returns null.
      */
     private fun finishElse(outcome: Any?, loading: z0_2, message: z0_2, context: Context, unit: g4.k_2): Any? {
-        val download = outcome as y3.c_2
+        val download = outcome as UpdateDownloadResult
         when (download) {
-            is y3.b_2 -> {
+            is UpdateDownloaded -> {
                 loading.setValue(false)
                 if (!context.packageManager.canRequestPackageInstalls()) {
                     message.setValue("Разрешите установку из Sparkvale, затем нажмите «Обновить» ещё раз.")
-                    y3.r_2.d(context)
-                } else y3.r_2.c(context, download.a)
+                    DeviceUtils.openUnknownSourcesSettings(context)
+                } else DeviceUtils.openApkFile(context, download.apk)
             }
-            is y3.a_2 -> {
+            is UpdateDownloadFailed -> {
                 loading.setValue(false)
-                message.setValue("Не удалось скачать обновление: ${download.a}")
+                message.setValue("Не удалось скачать обновление: ${download.message}")
             }
             else -> {
                 m5.t_2.b()

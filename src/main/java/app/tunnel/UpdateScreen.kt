@@ -56,7 +56,7 @@ object UpdateScreen {
                 loading.value = true
                 message.value = ""
                 progress.h(0f)
-                val download = androidx.lifecycle.e0_2(y3.d_2(info), c.context(), loading, message, progress, null, 10)
+                val download = androidx.lifecycle.e0_2(UpdateOffer(info), c.context(), loading, message, progress, null, 10)
                 d5.d0.p(scope, null, 0, download, 3)
             }
             Unit
