@@ -25,13 +25,15 @@ import app.flow.w0_2
 
 import app.tunnel.DeviceUtils
 import app.tunnel.ReleaseApkLookup
+import app.tunnel.TabSwipeCancel
+import app.tunnel.TabSwipeDrag
+import app.tunnel.TabSwipeEnd
+import app.tunnel.TabSwipeStart
 import app.tunnel.UpdateDownloadFailed
 import app.tunnel.UpdateDownloadProgress
 import app.tunnel.UpdateDownloadResult
 import app.tunnel.UpdateDownloaded
 import app.tunnel.UpdateOffer
-
-import app.ui.settings.n1_2
 
 /**
  * Several suspend lambda bodies sharing one class; [h] selects which body runs.
@@ -577,12 +579,12 @@ class e0_2 : m4.i_2, s4.e_2 {
                         val flag = t4.q_2()
                         val firstState = k as d1_2
                         val holder = l as i0.c1_2
-                        val onStart = y3.t0_2(flag, firstState, holder, 0)
+                        val onStart = TabSwipeStart(flag, firstState, holder)
                         val items = m as List<*>
                         val lastState = n as d1_2
-                        val onEnd = n1_2(items, firstState, holder, lastState, 3)
-                        val onCancel = y3.n0_2(firstState, 1, holder)
-                        val onDrag = z3.c_2(flag, items, firstState, holder, lastState, 2)
+                        val onEnd = TabSwipeEnd(items, firstState, holder, lastState)
+                        val onCancel = TabSwipeCancel(firstState, holder)
+                        val onDrag = TabSwipeDrag(flag, items, firstState, holder, lastState)
                         // Cleared before suspending; label 1 does not read it.
                         j = null
                         i = 1

@@ -1,14 +1,12 @@
-package y3;
+package app.tunnel;
 
-/** The tab swipe's cancel (e0_2 body 8, kind 1): the bar forgets the swipe. */
-public final class n0_2 implements s4.a_2 {
+/** The tab swipe's cancel (e0_2 body 8): the bar forgets the swipe. */
+public final class TabSwipeCancel implements s4.a_2 {
     public final i0.d1_2 scrollIndex;
-    public final int kind;
     public final i0.c1_2 scrollOffset;
 
-    public n0_2(i0.d1_2 scrollIndex, int kind, i0.c1_2 scrollOffset) {
+    public TabSwipeCancel(i0.d1_2 scrollIndex, i0.c1_2 scrollOffset) {
         this.scrollIndex = scrollIndex;
-        this.kind = kind;
         this.scrollOffset = scrollOffset;
     }
 

@@ -1,17 +1,15 @@
-package y3;
+package app.tunnel;
 
-/** The tab swipe's start (e0_2 body 8, kind 0): no neighbour picked yet, nothing dragged. */
-public final class t0_2 implements s4.c_2 {
+/** The tab swipe's start (e0_2 body 8): no neighbour picked yet, nothing dragged. */
+public final class TabSwipeStart implements s4.c_2 {
     public final t4.q_2 picked;
     public final i0.d1_2 scrollIndex;
     public final i0.c1_2 scrollOffset;
-    public final int kind;
 
-    public t0_2(t4.q_2 picked, i0.d1_2 scrollIndex, i0.c1_2 scrollOffset, int kind) {
+    public TabSwipeStart(t4.q_2 picked, i0.d1_2 scrollIndex, i0.c1_2 scrollOffset) {
         this.picked = picked;
         this.scrollIndex = scrollIndex;
         this.scrollOffset = scrollOffset;
-        this.kind = kind;
     }
 
     @Override

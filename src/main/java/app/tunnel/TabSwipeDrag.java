@@ -1,4 +1,4 @@
-package z3;
+package app.tunnel;
 
 import android.content.res.Resources;
 
@@ -6,29 +6,25 @@ import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 
-import app.tunnel.NavItem;
-
 /**
- * The tab swipe's drag (e0_2 body 8, kind 2): the first move picks the neighbour of the open tab in its direction
+ * The tab swipe's drag (e0_2 body 8): the first move picks the neighbour of the open tab in its direction
  * (a swipe to the left goes to the next tab) as scrollIndex; scrollOffset is how far, as a share of the screen
  * width, the swipe has gone towards it.
  */
-public final class c_2 implements s4.e_2 {
+public final class TabSwipeDrag implements s4.e_2 {
     public final t4.q_2 picked;
     public final List items;
     public final i0.d1_2 scrollIndex;
     public final i0.c1_2 scrollOffset;
     public final i0.d1_2 selectedIndex;
-    public final int kind;
     private int direction;
 
-    public c_2(t4.q_2 picked, List items, i0.d1_2 scrollIndex, i0.c1_2 scrollOffset, i0.d1_2 selectedIndex, int kind) {
+    public TabSwipeDrag(t4.q_2 picked, List items, i0.d1_2 scrollIndex, i0.c1_2 scrollOffset, i0.d1_2 selectedIndex) {
         this.picked = picked;
         this.items = items;
         this.scrollIndex = scrollIndex;
         this.scrollOffset = scrollOffset;
         this.selectedIndex = selectedIndex;
-        this.kind = kind;
     }
 
     @Override
