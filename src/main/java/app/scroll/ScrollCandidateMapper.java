@@ -10,9 +10,9 @@ import t4.j_2;
 
 // Single-argument lambdas chosen by kind: consume a long, read a candidate's depth, or its viewport height
 public final class ScrollCandidateMapper extends j_2 implements c_2 {
-	public static final ScrollCandidateMapper DEPTH_ONLY = new ScrollCandidateMapper(1, 0);
-	public static final ScrollCandidateMapper CANDIDATE_ONLY = new ScrollCandidateMapper(1, 1);
-	public static final ScrollCandidateMapper BOUNDS_DEPTH = new ScrollCandidateMapper(1, 2);
+	public static final ScrollCandidateMapper LONG_NO_OP = new ScrollCandidateMapper(1, 0);
+	public static final ScrollCandidateMapper DEPTH = new ScrollCandidateMapper(1, 1);
+	public static final ScrollCandidateMapper VIEWPORT_HEIGHT = new ScrollCandidateMapper(1, 2);
 
 	public final int kind;
 

@@ -41,8 +41,8 @@ public final class ScrollCaptureController {
 		j4.b_2.V(scrollRoot.a(), 0, collector);
 
 		// Ordered by depth, then by viewport height; the last candidate is the chosen one
-		c_2 primaryMapper = ScrollCandidateMapper.CANDIDATE_ONLY;
-		c_2 secondaryMapper = ScrollCandidateMapper.BOUNDS_DEPTH;
+		c_2 primaryMapper = ScrollCandidateMapper.DEPTH;
+		c_2 secondaryMapper = ScrollCandidateMapper.VIEWPORT_HEIGHT;
 		j4.a_2 comparator = new j4.a_2(new c_2[]{primaryMapper, secondaryMapper});
 
 		// Sorts only the filled range 0 to f, so empty slots past the size are never compared.
