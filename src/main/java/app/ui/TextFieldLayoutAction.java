@@ -4,49 +4,49 @@ import kotlin.Unit;
 
 /**
  * Places each measured slot of a text field; every slot except text may be null and is then
- * skipped. this.totalWidth drives vertical positions and this.totalHeight the right edge.
+ * skipped. totalHeight drives vertical positions and width the right edge.
  */
 public final class TextFieldLayoutAction extends t4.j_2 implements s4.c_2 {
-    public final int totalWidth;
     public final int totalHeight;
+    public final int width;
     public final r1.n0_2 leading;
     public final r1.n0_2 trailing;
     public final r1.n0_2 prefix;
     public final r1.n0_2 suffix;
     public final r1.n0_2 text;
     public final r1.n0_2 label;
-    public final r1.n0_2 supporting;
     public final r1.n0_2 placeholder;
     public final r1.n0_2 container;
+    public final r1.n0_2 supporting;
     public final FieldParams fieldParams;
     public final r1.h0_2 density;
 
     public TextFieldLayoutAction(
-            int totalWidth,
             int totalHeight,
+            int width,
             r1.n0_2 leading,
             r1.n0_2 trailing,
             r1.n0_2 prefix,
             r1.n0_2 suffix,
             r1.n0_2 text,
             r1.n0_2 label,
-            r1.n0_2 supporting,
             r1.n0_2 placeholder,
             r1.n0_2 container,
+            r1.n0_2 supporting,
             FieldParams fieldParams,
             r1.h0_2 density) {
         super(1);
-        this.totalWidth = totalWidth;
         this.totalHeight = totalHeight;
+        this.width = width;
         this.leading = leading;
         this.trailing = trailing;
         this.prefix = prefix;
         this.suffix = suffix;
         this.text = text;
         this.label = label;
-        this.supporting = supporting;
         this.placeholder = placeholder;
         this.container = container;
+        this.supporting = supporting;
         this.fieldParams = fieldParams;
         this.density = density;
     }
@@ -62,14 +62,14 @@ public final class TextFieldLayoutAction extends t4.j_2 implements s4.c_2 {
         o2.k_2 layoutDirection = measureScope.getLayoutDirection();
         r.k0_2 paddingValues = params.padding;
         float f = TextFieldCompose.baseSize;
-        // The placeholder goes at the origin through r1.m0_2.e, before any other slot.
-        r1.m0_2.e(layoutScope, this.placeholder, 0L);
+        // The container goes at the origin through r1.m0_2.e, before any other slot.
+        r1.m0_2.e(layoutScope, this.container, 0L);
         float f2 = g0.q_2.b;
-        r1.n0_2 container = this.container;
-        int width = container != null ? container.e : 0;
-        // The container's e is taken off the vertical extent, and the container is then placed at
+        r1.n0_2 supporting = this.supporting;
+        int supportingHeight = supporting != null ? supporting.e : 0;
+        // The supporting text's e is taken off the vertical extent, and that text is then placed at
         // that offset, below everything else.
-        int paddedHeight = this.totalWidth - width;
+        int paddedHeight = this.totalHeight - supportingHeight;
         int paddingTop = v4.a_2.C(paddingValues.d() * density);
         int paddingLeft = v4.a_2.C(androidx.compose.foundation.layout.b_2.e(paddingValues, layoutDirection) * density);
         float paddingRight = g0.q_2.c * density;
@@ -97,32 +97,31 @@ public final class TextFieldLayoutAction extends t4.j_2 implements s4.c_2 {
 
             r1.m0_2.f(layoutScope, prefixPlaceable, prefixX, prefixY);
         }
-        // Text and supporting start after leading and prefix: b_3 values 48 and 20 give x 68.
+        // Text and placeholder start after leading and prefix: b_3 values 48 and 20 give x 68.
         int x = (leadingPlaceable != null ? leadingPlaceable.b_3 : 0) + (prefixPlaceable != null ? prefixPlaceable.b_3 : 0);
         r1.n0_2 textPlaceable = this.text;
         int textY = TextFieldCompose.placeableY(isSingleLine, paddedHeight, paddingTop, labelPlaceable, textPlaceable);
         r1.m0_2.f(layoutScope, textPlaceable, x, textY);
-        r1.n0_2 supportingPlaceable = this.supporting;
-        if (supportingPlaceable != null) {
-            r1.m0_2.f(layoutScope, supportingPlaceable, x, TextFieldCompose.placeableY(isSingleLine, paddedHeight, paddingTop, labelPlaceable, supportingPlaceable));
+        r1.n0_2 placeholderPlaceable = this.placeholder;
+        if (placeholderPlaceable != null) {
+            r1.m0_2.f(layoutScope, placeholderPlaceable, x, TextFieldCompose.placeableY(isSingleLine, paddedHeight, paddingTop, labelPlaceable, placeholderPlaceable));
         }
-        int totalWidth = this.totalHeight;
         r1.n0_2 trailingPlaceable = this.trailing;
         r1.n0_2 suffixPlaceable = this.suffix;
         if (suffixPlaceable != null) {
             // Suffix ends where trailing begins: right edge 300, trailing 48 and suffix 30 give x
             // 222.
-            int suffixX = (totalWidth - (trailingPlaceable != null ? trailingPlaceable.b_3 : 0)) - suffixPlaceable.b_3;
+            int suffixX = (width - (trailingPlaceable != null ? trailingPlaceable.b_3 : 0)) - suffixPlaceable.b_3;
             int suffixY = TextFieldCompose.placeableY(isSingleLine, paddedHeight, paddingTop, labelPlaceable, suffixPlaceable);
             r1.m0_2.f(layoutScope, suffixPlaceable, suffixX, suffixY);
         }
         if (trailingPlaceable != null) {
-            int trailingX = totalWidth - trailingPlaceable.b_3;
+            int trailingX = width - trailingPlaceable.b_3;
             int centerHeight = Math.round((1 + 0.0f) * ((paddedHeight - trailingPlaceable.e) / 2.0f));
             r1.m0_2.f(layoutScope, trailingPlaceable, trailingX, centerHeight);
         }
-        if (this.container != null) {
-            r1.m0_2.f(layoutScope, this.container, 0, paddedHeight);
+        if (this.supporting != null) {
+            r1.m0_2.f(layoutScope, this.supporting, 0, paddedHeight);
         }
         return Unit.INSTANCE;
     }
