@@ -42,11 +42,10 @@ public final class DialogActionLambda implements Function3 {
      */
     @Override // Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int ordinal;
-        int currentKind = this.kind;
+        int mascot;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
-        switch (currentKind) {
+        switch (kind) {
             case 0:
                 ColumnKt columnKt = (ColumnKt) p1;
                 Composer composer = (Composer) p2;
@@ -196,21 +195,21 @@ public final class DialogActionLambda implements Function3 {
                 // redrawn.
                 if ((intValue12 & 19) != 18 || !composer12.isSkipping()) {
                     // Pick the mascot drawable for the current mode
-                    int ordinal2 = interactionMode.ordinal();
+                    int ordinal = interactionMode.ordinal();
                     // Ordinal 0 maps to the default mascot, 1 to the talking one and 2 to the
                     // winking one; a new InteractionMode constant needs its own branch here.
-                    if (ordinal2 != 0) {
-                        ordinal = R.drawable.mascot_talk;
-                        if (ordinal2 != 1) {
-                            if (ordinal2 != 2) {
+                    if (ordinal != 0) {
+                        mascot = R.drawable.mascot_talk;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ordinal = R.drawable.mascot_wink;
+                            mascot = R.drawable.mascot_wink;
                         }
                     } else {
-                        ordinal = R.drawable.mascot_default;
+                        mascot = R.drawable.mascot_default;
                     }
-                    ImageKt.Image(PainterKt.painterResource(ordinal, composer12), androidx.compose.foundation.layout.c_2.j(modifier, 44), null, null, 0.0f, composer12, 432, 120);
+                    ImageKt.Image(PainterKt.painterResource(mascot, composer12), androidx.compose.foundation.layout.c_2.j(modifier, 44), null, null, 0.0f, composer12, 432, 120);
                 } else {
                     composer12.skipToGroupEnd();
                 }
