@@ -870,14 +870,14 @@ class b0_2(
                 if (label == 0) {
                     l1.c_2.H(result)
                     var manager = TunnelManager.instance
-                    var firstValue = this.receiver as String
-                    var secondValue = this.argument as String
+                    var serverId = this.receiver as String
+                    var serverAddress = this.argument as String
                     label = 1
                     // The two captured strings are saved together under the key "selected".
                     if (TunnelManager.saveSetting(
                             "selected",
-                            firstValue,
-                            secondValue,
+                            serverId,
+                            serverAddress,
                             this
                         ) == coroutineSuspended
                     ) {
