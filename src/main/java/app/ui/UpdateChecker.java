@@ -160,13 +160,13 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                     httpURLConnection.setConnectTimeout(8000);
                     httpURLConnection.setReadTimeout(8000);
                     int responseCode = httpURLConnection.getResponseCode();
-                    String headerField = httpURLConnection.getHeaderField("Location");
+                    String location = httpURLConnection.getHeaderField("Location");
                     ReleaseSource releaseSource = ReleaseSource.Release;
-                    if (headerField != null && !b5.h_2.W(headerField)) {
+                    if (location != null && !b5.h_2.W(location)) {
                         // Location may be relative. Resolving it against the request URL turns
                         // "/example-user/example-app/releases/tag/v1.4" into a full github.com
                         // link.
-                        String url = new URL(new URL("https://github.com/example-user/example-app/releases/latest"), headerField).toString();
+                        String url = new URL(new URL("https://github.com/example-user/example-app/releases/latest"), location).toString();
                         url.getClass();
                         String normalized = ReleaseApi.extractTag(url);
                         if (normalized != null && !b5.h_2.W(normalized)) {
@@ -174,7 +174,7 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                         }
                     }
                     if (latest == null) {
-                        String str = null;
+                        String htmlTag = null;
                         // The page body is read only on a 2xx response. Any other code without a
                         // usable Location goes to the warning together with that code.
                         if (200 <= responseCode && responseCode < 300) {
@@ -201,13 +201,13 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                             matcher.getClass();
                             b5.f_2 match = l1.c_2.g(matcher, 0, html);
                             List groups = match != null ? match.h() : null;
-                            str = groups != null && 1 < groups.size() ? (String) groups.get(1) : null;
+                            htmlTag = groups != null && 1 < groups.size() ? (String) groups.get(1) : null;
                         }
-                        if (str == null || b5.h_2.W(str)) {
+                        if (htmlTag == null || b5.h_2.W(htmlTag)) {
                             Log.w("WDTT", "[WARN] Update check: GitHub web fallback returned " + responseCode);
                         } else {
-                            String concat = "https://github.com/example-user/example-app/releases/tag/".concat(str);
-                            latest = new AppReleaseInfo(str, concat, releaseSource, null);
+                            String releaseUrl = "https://github.com/example-user/example-app/releases/tag/".concat(htmlTag);
+                            latest = new AppReleaseInfo(htmlTag, releaseUrl, releaseSource, null);
                         }
                     }
                 } catch (Exception e1) {
@@ -223,11 +223,11 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                 if (latest == null) {
                     // The API sources run only when the web step found nothing. A null body or
                     // unparsable JSON just moves on to the next source.
-                    String GET = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/releases/latest");
-                    if (GET != null) {
+                    String latestBody = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/releases/latest");
+                    if (latestBody != null) {
                         JSONObject latestJson;
                         try {
-                            latestJson = new JSONObject(GET);
+                            latestJson = new JSONObject(latestBody);
                         } catch (Exception parseError) {
                             Log.w("WDTT", "[WARN] Update check: failed to parse latest release", parseError);
                             latestJson = null;
@@ -239,11 +239,11 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                     if (latest == null) {
                         // Reads up to 30 releases and skips drafts and prereleases. A candidate
                         // replaces latest when isNewer(latest, candidate) holds.
-                        String GET2 = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/releases?per_page=30");
-                        if (GET2 != null) {
+                        String releasesBody = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/releases?per_page=30");
+                        if (releasesBody != null) {
                             JSONArray jSONArray;
                             try {
-                                jSONArray = new JSONArray(GET2);
+                                jSONArray = new JSONArray(releasesBody);
                             } catch (Exception parseError) {
                                 Log.w("WDTT", "[WARN] Update check: failed to parse releases list", parseError);
                                 jSONArray = null;
@@ -265,11 +265,11 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                 }
                 // Tags are fetched every time, even after a release was found, so a newer tag
                 // without a release can still be returned.
-                String GET3 = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/tags?per_page=100");
-                if (GET3 != null) {
+                String tagsBody = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/tags?per_page=100");
+                if (tagsBody != null) {
                     JSONArray jSONArray2;
                     try {
-                        jSONArray2 = new JSONArray(GET3);
+                        jSONArray2 = new JSONArray(tagsBody);
                     } catch (Exception parseError) {
                         Log.w("WDTT", "[WARN] Update check: failed to parse tags list", parseError);
                         jSONArray2 = null;
@@ -285,8 +285,8 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                                 // Names that are blank after normalizeTag are skipped. Tag links
                                 // point at the tree view rather than a release page.
                                 if (!b5.h_2.W(tag)) {
-                                    String concat = "https://github.com/example-user/example-app/tree/".concat(tag);
-                                    AppReleaseInfo tagRelease = new AppReleaseInfo(tag, concat, ReleaseSource.Tag, null);
+                                    String treeUrl = "https://github.com/example-user/example-app/tree/".concat(tag);
+                                    AppReleaseInfo tagRelease = new AppReleaseInfo(tag, treeUrl, ReleaseSource.Tag, null);
                                     if (latestTag == null || ReleaseApi.isNewer(latestTag.versionTag, tag)) {
                                         latestTag = tagRelease;
                                     }
