@@ -577,14 +577,14 @@ class e0_2 : m4.i_2, s4.e_2 {
                         l1.c_2.H(result)
                         // onStart and onDrag share the same flag.
                         val flag = t4.q_2()
-                        val firstState = k as d1_2
-                        val holder = l as i0.c1_2
-                        val onStart = TabSwipeStart(flag, firstState, holder)
+                        val scrollIndex = k as d1_2
+                        val scrollOffset = l as i0.c1_2
+                        val onStart = TabSwipeStart(flag, scrollIndex, scrollOffset)
                         val items = m as List<*>
-                        val lastState = n as d1_2
-                        val onEnd = TabSwipeEnd(items, firstState, holder, lastState)
-                        val onCancel = TabSwipeCancel(firstState, holder)
-                        val onDrag = TabSwipeDrag(flag, items, firstState, holder, lastState)
+                        val selectedIndex = n as d1_2
+                        val onEnd = TabSwipeEnd(items, scrollIndex, scrollOffset, selectedIndex)
+                        val onCancel = TabSwipeCancel(scrollIndex, scrollOffset)
+                        val onDrag = TabSwipeDrag(flag, items, scrollIndex, scrollOffset, selectedIndex)
                         // Cleared before suspending; label 1 does not read it.
                         j = null
                         i = 1
