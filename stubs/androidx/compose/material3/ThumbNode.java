@@ -1,6 +1,6 @@
-// Stand-in for Material3's Switch ThumbNode, written from its callers (AnimateFloatLambda.kt, AppTaskLambda.kt kind 0,
-// which name it TextFieldLayoutAction through an import alias): the thumb's size and offset animations, whether it
-// is pressed, and its interaction source. The renderer's Switch is an Android Switch, so nothing builds one.
+// Stand-in for Material3's Switch ThumbNode, written from its callers (AnimateFloatLambda.kt, AppTaskLambda.kt kind 0):
+// the thumb's size and offset animations, whether it is pressed, and its interaction source. The renderer's Switch
+// is an Android Switch, so nothing builds one.
 package androidx.compose.material3;
 
 import androidx.compose.animation.core.Animatable;

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.material3.ThumbNode as TextFieldLayoutAction
+import androidx.compose.material3.ThumbNode
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,11 +17,11 @@ class AnimateFloatLambda private constructor(
     private var amount: Float,
 ) : suspend (Any?) -> Any? {
 
-    constructor(owner: TextFieldLayoutAction, amount: Float, kind: Int) : this(kind, owner, amount)
+    constructor(owner: ThumbNode, amount: Float, kind: Int) : this(kind, owner, amount)
 
     constructor(session: ScrollCaptureSession) : this(2, session, 0f)
 
-    private suspend fun animateVariant(action: TextFieldLayoutAction, value: Float, first: Boolean) {
+    private suspend fun animateVariant(action: ThumbNode, value: Float, first: Boolean) {
         // A missing animation makes this a no-op.
         val animation = if (first) action.totalWidth else action.totalHeight
         animation?.animateTo(
@@ -33,10 +33,10 @@ class AnimateFloatLambda private constructor(
     override suspend fun invoke(value: Any?): Any? {
         when (this.kind) {
             0 -> {
-                animateVariant(owner as TextFieldLayoutAction, amount, true)
+                animateVariant(owner as ThumbNode, amount, true)
             }
             1 -> {
-                animateVariant(owner as TextFieldLayoutAction, amount, false)
+                animateVariant(owner as ThumbNode, amount, false)
             }
             else -> {
                 // Non-numeric input throws ClassCastException; amount keeps the last requested

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.util.Log
 import android.widget.Magnifier
-import androidx.compose.material3.ThumbNode as TextFieldLayoutAction
+import androidx.compose.material3.ThumbNode
 import app.collect.CounterCollector
 import app.datastore.FrameCallback
 import app.datastore.FrameClocks
@@ -44,7 +44,7 @@ class AppTaskLambda(
         when (this.kind) {
             0 -> {
                 val pressCount = Ref.IntRef()
-                val action = owner as TextFieldLayoutAction
+                val action = owner as ThumbNode
                 // Suspends for as long as the flow emits; pressCount persists across emissions.
                 action.source.flow.collect(CounterCollector(pressCount, 3, action))
             }
