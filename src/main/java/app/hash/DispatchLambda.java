@@ -117,16 +117,16 @@ public final class DispatchLambda implements s4.c_2 {
             case 6:
                 {
                     // Paints the flag background for the chosen style.
-                    DeviceUtils deviceUtils = (DeviceUtils) this.target;
+                    DeviceUtils flag = (DeviceUtils) this.target;
                     d1.d_2 drawScope = (d1.d_2) obj;
                     drawScope.getClass();
                     // Each band is drawn 1 unit thicker than size, so neighbouring bands overlap
                     // and no seam shows. For a height of 90 with 3 colours, size is 30 and the
                     // bands start at 0, 30 and 60, each 31 tall. An empty list gives an infinite
                     // size but draws nothing.
-                    if (deviceUtils instanceof RowBars) {
+                    if (flag instanceof RowBars) {
                         float height = a1.f_2.b(drawScope.d());
-                        List list = ((RowBars) deviceUtils).colors;
+                        List list = ((RowBars) flag).colors;
                         float size = height / list.size();
                         Iterator it = list.iterator();
                         int index = 0;
@@ -140,9 +140,9 @@ public final class DispatchLambda implements s4.c_2 {
                             d1.d_2.q0(drawScope, ((v_2) color).a, l1.c_2.a(0.0f, index * size), l1.c_2.b(a1.f_2.d(drawScope.d()), 1.0f + size), 120);
                             index = nextIndex;
                         }
-                    } else if (deviceUtils instanceof ColumnBars) {
+                    } else if (flag instanceof ColumnBars) {
                         float width = a1.f_2.d(drawScope.d());
-                        List list = ((ColumnBars) deviceUtils).colors;
+                        List list = ((ColumnBars) flag).colors;
                         float size = width / list.size();
                         Iterator it = list.iterator();
                         int index = 0;
@@ -156,8 +156,8 @@ public final class DispatchLambda implements s4.c_2 {
                             d1.d_2.q0(drawScope, ((v_2) color).a, l1.c_2.a(index * size, 0.0f), l1.c_2.b(1.0f + size, a1.f_2.b(drawScope.d())), 120);
                             index = nextIndex;
                         }
-                    } else if (deviceUtils instanceof FieldAndCross) {
-                        FieldAndCross fieldAndCross = (FieldAndCross) deviceUtils;
+                    } else if (flag instanceof FieldAndCross) {
+                        FieldAndCross fieldAndCross = (FieldAndCross) flag;
                         long fieldColor = fieldAndCross.fieldColor;
                         long crossColor = fieldAndCross.crossColor;
                         float width = a1.f_2.d(drawScope.d());
@@ -165,7 +165,7 @@ public final class DispatchLambda implements s4.c_2 {
                         d1.d_2.q0(drawScope, fieldColor, 0L, drawScope.d(), 122);
                         d1.d_2.q0(drawScope, crossColor, l1.c_2.a(0.0f, height * 0.4f), l1.c_2.b(width, height * 0.2f), 120);
                         d1.d_2.q0(drawScope, crossColor, l1.c_2.a(width * 0.3f, 0.0f), l1.c_2.b(width * 0.2f, height), 120);
-                    } else if (deviceUtils.equals(BrowserSelectAction.UNITED_KINGDOM)) {
+                    } else if (flag.equals(BrowserSelectAction.UNITED_KINGDOM)) {
                         float width = a1.f_2.d(drawScope.d());
                         float height = a1.f_2.b(drawScope.d());
                         long blue = l0_2.d(4278199421L);
@@ -180,7 +180,7 @@ public final class DispatchLambda implements s4.c_2 {
                         d1.d_2.q0(drawScope, white, l1.c_2.a(width * 0.32f, 0.0f), l1.c_2.b(width * 0.36f, height), 120);
                         d1.d_2.q0(drawScope, red, l1.c_2.a(0.0f, height * 0.4f), l1.c_2.b(width, height * 0.2f), 120);
                         d1.d_2.q0(drawScope, red, l1.c_2.a(width * 0.4f, 0.0f), l1.c_2.b(width * 0.2f, height), 120);
-                    } else if (deviceUtils.equals(BrowserSelectAction.UNITED_STATES)) {
+                    } else if (flag.equals(BrowserSelectAction.UNITED_STATES)) {
                         float width = a1.f_2.d(drawScope.d());
                         float height = a1.f_2.b(drawScope.d());
                         long red = l0_2.d(4289864244L);
@@ -200,7 +200,7 @@ public final class DispatchLambda implements s4.c_2 {
                                 d1.d_2.P(drawScope, white, starRadius, l1.c_2.a(((column * 0.12f) + 0.11f) * width, ((row * 0.22f) + 0.16f) * height), null, 120);
                             }
                         }
-                    } else if (deviceUtils.equals(BrowserSelectAction.TURKEY)) {
+                    } else if (flag.equals(BrowserSelectAction.TURKEY)) {
                         float width = a1.f_2.d(drawScope.d());
                         float height = a1.f_2.b(drawScope.d());
                         long red = l0_2.d(4293069335L);
