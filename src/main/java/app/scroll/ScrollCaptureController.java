@@ -56,8 +56,8 @@ public final class ScrollCaptureController {
 		}
 
 		i_2 scrollBounds = bestCandidate.viewportBounds;
-		i5.d_2 coroutineScopeA = d0.a(context);
-		ScrollCaptureSession session = new ScrollCaptureSession(bestCandidate.node, scrollBounds, coroutineScopeA, this);
+		i5.d_2 scope = d0.a(context);
+		ScrollCaptureSession session = new ScrollCaptureSession(bestCandidate.node, scrollBounds, scope, this);
 		z0_2 coordinates = bestCandidate.coordinates;
 
 		a1.d_2 bounds = r1.t0_2.f(coordinates).b(coordinates, true);

@@ -8,7 +8,7 @@ import o2.i_2;
 public final class SuspendContinuation extends c_2 {
     public Object result;
     public int labelBits;
-    public final ScrollCaptureSession function;
+    public final ScrollCaptureSession session;
     public i_2 invoker;
     public ScrollCaptureSession callback;
     public int stateFlags;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends c_2 {
 
     public SuspendContinuation(ScrollCaptureSession session, c_2 completion) {
         super(completion);
-        this.function = session;
+        this.session = session;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SuspendContinuation extends c_2 {
         this.resumeValue = result;
         // The sign bit marks a resumption rather than a first call; the low bits keep the label.
         this.labelBits |= Integer.MIN_VALUE;
-        return ScrollCaptureSession.resumeCapture(this.function, null, null, this);
+        return ScrollCaptureSession.resumeCapture(this.session, null, null, this);
     }
 }

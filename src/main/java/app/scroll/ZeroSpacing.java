@@ -19,8 +19,8 @@ public final class ZeroSpacing implements p_2 {
 	}
 
 	@Override
-	public final Object u(Object obj, s4.e_2 function2) {
-		return function2.f(obj, this);
+	public final Object u(Object initial, s4.e_2 operation) {
+		return operation.f(initial, this);
 	}
 
 	/**
