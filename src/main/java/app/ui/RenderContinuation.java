@@ -18,7 +18,7 @@ public final class RenderContinuation extends t4.j_2 implements s4.e_2 {
     /**
      * Sets label 1; target, owner, content, data and style are later passed to j4.b_2.b.
      */
-    public RenderContinuation(Object target, u0.o_2 owner, m.a0_2 content, String data, q0.a_2 lambda, int callstr) {
+    public RenderContinuation(Object target, u0.o_2 owner, m.a0_2 content, String data, q0.a_2 lambda, int changed) {
         super(2);
         this.label = 1;
         this.target = target;
@@ -44,12 +44,12 @@ public final class RenderContinuation extends t4.j_2 implements s4.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer _composer = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 m.a0_2 content = (m.a0_2) this.content;
                 String data = (String) this.data;
                 int changed = i0.d_2.R(27649);
-                j4.b_2.b(this.target, this.owner, content, data, this.style, _composer, changed);
+                j4.b_2.b(this.target, this.owner, content, data, this.style, composer, changed);
                 return Unit.INSTANCE;
             }
         }
