@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
  */
 class FlowStateCollector(
     private val scope: CoroutineScope,
-    private val state: MutableState<PressInteraction.Press?>,
-    private val action: MutableInteractionSource?
+    private val pressState: MutableState<PressInteraction.Press?>,
+    private val interactionSource: MutableInteractionSource?
 ) {
     suspend operator fun invoke(pressScope: PressGestureScope, offset: Offset) {
-        scope.launch(block = n.a_2(state, offset, action, null, 2))
+        scope.launch(block = n.a_2(pressState, offset, interactionSource, null, 2))
 
         // Suspends until the pointer lifts (true) or the gesture is cancelled (false).
-        val enabled = pressScope.tryAwaitRelease()
+        val released = pressScope.tryAwaitRelease()
 
         scope.launch {
-            StateValueUpdater(state, enabled, action)()
+            StateValueUpdater(pressState, released, interactionSource)()
         }
     }
 }

@@ -6,19 +6,19 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 
 class StateValueUpdater(
-    private val source: MutableState<PressInteraction.Press?>,
-    private val enabled: Boolean,
-    private val action: MutableInteractionSource?
+    private val pressState: MutableState<PressInteraction.Press?>,
+    private val released: Boolean,
+    private val interactionSource: MutableInteractionSource?
 ) {
     suspend operator fun invoke() {
         // No stored press means nothing to end, so nothing is emitted.
-        val current = source.value ?: return
+        val current = pressState.value ?: return
         val update: Interaction =
-            if (enabled) PressInteraction.Release(current) else PressInteraction.Cancel(current)
+            if (released) PressInteraction.Release(current) else PressInteraction.Cancel(current)
 
-        action?.emit(update)
+        interactionSource?.emit(update)
 
         // Cleared after emitting, so a repeat call emits nothing.
-        source.value = null
+        pressState.value = null
     }
 }

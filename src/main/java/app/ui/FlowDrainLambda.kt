@@ -5,8 +5,8 @@ import app.snapshots.InteractionList
 import kotlinx.coroutines.CoroutineScope
 
 class FlowDrainLambda(
-    private val store: CloseableCoroutineScope,
-    private val scope: InteractionList,
+    private val source: CloseableCoroutineScope,
+    private val interactions: InteractionList,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -14,10 +14,10 @@ class FlowDrainLambda(
         when (this.kind) {
             0 -> {
                 // Suspends until the flow completes or the caller is cancelled.
-                store.flow.collect(LoadLambda(scope, 0))
+                source.flow.collect(LoadLambda(interactions, 0))
             }
             else -> {
-                store.flow.collect(LoadLambda(scope, 1))
+                source.flow.collect(LoadLambda(interactions, 1))
             }
         }
     }
