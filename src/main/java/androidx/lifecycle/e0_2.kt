@@ -698,8 +698,8 @@ class e0_2 : m4.i_2, s4.e_2 {
                         message.setValue("Не удалось найти файл обновления. Попробуйте позже.")
                         return unit
                     }
-                    val holder = n as i0.c1_2
-                    val progress = UpdateDownloadProgress(holder)
+                    val progressState = n as i0.c1_2
+                    val progress = UpdateDownloadProgress(progressState)
                     // The label is set before the download so that resuming goes straight to
                     // finishElse.
                     i = 2
