@@ -873,7 +873,7 @@ class b0_2(
                     var serverId = this.receiver as String
                     var serverAddress = this.argument as String
                     label = 1
-                    // The two captured strings are saved together under the key "selected".
+                    // The id is saved under the key "selected", the address as the profile's server.
                     if (TunnelManager.saveSetting(
                             "selected",
                             serverId,
