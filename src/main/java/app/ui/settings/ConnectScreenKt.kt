@@ -52,25 +52,25 @@ private fun content(key: Int, lambda: ScreenContentLambda) = q0.a_2(key, false, 
 
 // Labels and placeholders of VpnControlsContent's fields: server IP, SSH login, SSH password, DNS.
 @JvmField
-val SpinnerContent = q0.a_2(0x5e7801, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "IP сервера") })
+val ipLabel = q0.a_2(0x5e7801, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "IP сервера") })
 @JvmField
-val outerLambda = content(0x5e7802, ScreenContentLambda(1))
+val ipPlaceholder = content(0x5e7802, ScreenContentLambda(1))
 @JvmField
-val IconContent = content(0x5e7803, ScreenContentLambda(2))
+val loginLabel = content(0x5e7803, ScreenContentLambda(2))
 @JvmField
-val ServerFieldContent = content(0x5e7804, ScreenContentLambda(3))
+val loginPlaceholder = content(0x5e7804, ScreenContentLambda(3))
 @JvmField
-val listLambda = content(0x5e7805, ScreenContentLambda(4))
+val passwordLabel = content(0x5e7805, ScreenContentLambda(4))
 @JvmField
-val singletonLambda12 = content(0x5e7806, ScreenContentLambda(5))
+val passwordPlaceholder = content(0x5e7806, ScreenContentLambda(5))
 @JvmField
-val singletonLambda13 = content(0x5e7807, ScreenContentLambda(6))
+val dnsPrimaryLabel = content(0x5e7807, ScreenContentLambda(6))
 @JvmField
-val ButtonContent = content(0x5e7808, ScreenContentLambda(7))
+val dnsPrimaryPlaceholder = content(0x5e7808, ScreenContentLambda(7))
 @JvmField
-val ActionContent = content(0x5e7809, ScreenContentLambda(8))
+val dnsBackupLabel = content(0x5e7809, ScreenContentLambda(8))
 @JvmField
-val ErrorContent2 = content(0x5e780a, ScreenContentLambda(0))
+val dnsBackupPlaceholder = content(0x5e780a, ScreenContentLambda(0))
 
 private val linkLabel = content(0x5e780b, ScreenContentLambda(15))
 private val linkPlaceholder = content(0x5e780c, ScreenContentLambda(16))

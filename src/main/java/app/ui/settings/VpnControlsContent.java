@@ -12,28 +12,28 @@ import i0.i2_2;
 
 // Three-argument composable content: the settings text fields in rows, then a titled row with a switch
 public final class VpnControlsContent implements s4.f_2 {
-	public final i2_2 isBusy;
+	public final i2_2 manualPorts;
 	public final i2_2 isConnected;
-	public final i2_2 isEnabled;
-	public final i0.z0_2 portsState;
+	public final i2_2 locked;
+	public final i0.z0_2 sshPassword;
 	public final KeyState profile;
-	public final i0.z0_2 statusText;
-	public final i0.z0_2 hintText;
-	public final i0.z0_2 subtitleText;
-	public final i0.z0_2 titleText;
+	public final i0.z0_2 dnsPrimary;
+	public final i0.z0_2 dnsBackup;
+	public final i0.z0_2 sshLogin;
+	public final i0.z0_2 serverIp;
 	public final d5.b0_2 scope;
 
 	public VpnControlsContent(d5.b0_2 suspendScope, KeyState keyState, i0.z0_2 mutableState, i0.z0_2 mutableState2, i0.z0_2 mutableState3, i0.z0_2 mutableState4, i0.z0_2 mutableState5, i0.z0_2 mutableState6, i0.z0_2 mutableState7, i0.z0_2 mutableState8) {
 		this.scope = suspendScope;
 		this.profile = keyState;
 		this.isConnected = mutableState;
-		this.titleText = mutableState2;
-		this.isEnabled = mutableState3;
-		this.subtitleText = mutableState4;
-		this.portsState = mutableState5;
-		this.statusText = mutableState6;
-		this.hintText = mutableState7;
-		this.isBusy = mutableState8;
+		this.serverIp = mutableState2;
+		this.locked = mutableState3;
+		this.sshLogin = mutableState4;
+		this.sshPassword = mutableState5;
+		this.dnsPrimary = mutableState6;
+		this.dnsBackup = mutableState7;
+		this.manualPorts = mutableState8;
 	}
 
 	@Override
@@ -48,12 +48,11 @@ public final class VpnControlsContent implements s4.f_2 {
 		if ((intValue & 17) == 16 && composer.B()) {
 			composer.P();
 		} else {
-			i0.z0_2 mutableState = titleText;
-			String str = (String) mutableState.getValue();
+			String ip = (String) serverIp.getValue();
 			u0.l_2 modifier = u0.l_2.a;
 			u0.o_2 fillMaxWidth = c_2.c(modifier, 1.0f);
 			w.d_2 shapeA = w.e_2.a(16);
-			Boolean valueOf = Boolean.valueOf(((Boolean) isEnabled.getValue()).booleanValue());
+			Boolean valueOf = Boolean.valueOf(((Boolean) locked.getValue()).booleanValue());
 			d5.b0_2 scope = this.scope;
 			KeyState profile = this.profile;
 			i0.t0_2 marker = i0.l_2.a;
@@ -61,20 +60,17 @@ public final class VpnControlsContent implements s4.f_2 {
 			// is remembered yet; otherwise the remembered one from K() is reused.
 			boolean zConnectedChanged = composer.h(scope) | composer.h(profile) | composer.f(isConnected);
 			Object objK = composer.K();
-			i0.z0_2 ports = this.portsState;
 			i2_2 read = this.isConnected;
-			i0.z0_2 statusText2 = this.statusText;
-			i0.z0_2 hintText2 = this.hintText;
 			if (zConnectedChanged || objK == marker) {
-				// The edited state goes second and the index goes last. Index 0 pairs with title,
-				// 1 with subtitle, 2 with ports, 3 with status and 4 with hint, so keep these
-				// pairings together.
-				objK = new SanitizeInputAction(scope, mutableState, profile, subtitleText, ports, read, statusText2, hintText2, 0);
+				// The edited state goes second and the index goes last. Index 0 pairs with the server
+				// IP, 1 with the SSH login, 2 with the SSH password, 3 with the primary DNS and 4 with
+				// the backup DNS, so keep these pairings together.
+				objK = new SanitizeInputAction(scope, serverIp, profile, sshLogin, sshPassword, read, dnsPrimary, dnsBackup, 0);
 				composer.e0(objK);
 			}
 			s4.c_2 function1 = (s4.c_2) objK;
-			// The fourth argument is the negation of isEnabled, here and for every field below.
-			f0.p1_2.a(str, function1, fillMaxWidth, !valueOf.booleanValue(), null, ConnectScreenKt.SpinnerContent, ConnectScreenKt.outerLambda, null, null, false, null, null, null, true, 0, 0, shapeA, null, composer, 14156160, 12582912, 6160176);
+			// The fourth argument is the negation of locked, here and for every field below.
+			f0.p1_2.a(ip, function1, fillMaxWidth, !valueOf.booleanValue(), null, ConnectScreenKt.ipLabel, ConnectScreenKt.ipPlaceholder, null, null, false, null, null, null, true, 0, 0, shapeA, null, composer, 14156160, 12582912, 6160176);
 
 			u0.o_2 fillMaxWidth2 = c_2.c(modifier, 1.0f);
 			r.c_2 arrangement = r.k_2.a;
@@ -88,8 +84,8 @@ public final class VpnControlsContent implements s4.f_2 {
 			u0.o_2 composedModifierS = u0.a_2.c(composer, fillMaxWidth2);
 			t1.j_2.d.getClass();
 			t1.n_2 nodeInitializer = t1.i_2.b;
-			// Opens the first row, which holds subtitle and ports; the p(true) after the ports
-			// field closes it. Every row needs the same pair.
+			// Opens the first row, which holds the SSH login and password; the p(true) after the
+			// password field closes it. Every row needs the same pair.
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeInitializer);
@@ -108,43 +104,43 @@ public final class VpnControlsContent implements s4.f_2 {
 			t1.h_2 nodeSet4 = t1.i_2.c;
 			i0.d_2.O(composer, composedModifierS, nodeSet4);
 
-			String subtitle = (String) subtitleText.getValue();
+			String login = (String) sshLogin.getValue();
 			u0.o_2 columnModifier = r.r0_2.a();
 			w.d_2 roundedCornerShape = w.e_2.a(16);
-			// Already negated, so it is passed as is, while the title field negates inside the
-			// call.
-			Boolean valueOf2 = Boolean.valueOf(!(Boolean) isEnabled.getValue());
-			boolean subtitleChanged = composer.h(scope) | composer.h(profile) | composer.f(isConnected);
+			// Already negated, so it is passed as is, while the server IP field negates inside
+			// the call.
+			Boolean valueOf2 = Boolean.valueOf(!(Boolean) locked.getValue());
+			boolean loginChanged = composer.h(scope) | composer.h(profile) | composer.f(isConnected);
 			objK = composer.K();
-			if (subtitleChanged || objK == marker) {
+			if (loginChanged || objK == marker) {
 				// Reassigned from the same field, so the check above and the new action see one
 				// value.
 				scope = this.scope;
-				objK = new SanitizeInputAction(scope, subtitleText, profile, titleText, portsState, isConnected, statusText, hintText, 1);
+				objK = new SanitizeInputAction(scope, sshLogin, profile, serverIp, sshPassword, isConnected, dnsPrimary, dnsBackup, 1);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(subtitle, (s4.c_2) objK, columnModifier, valueOf2.booleanValue(), null, ConnectScreenKt.IconContent, ConnectScreenKt.ServerFieldContent, null, null, false, null, null, null, true, 0, 0, roundedCornerShape, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(login, (s4.c_2) objK, columnModifier, valueOf2.booleanValue(), null, ConnectScreenKt.loginLabel, ConnectScreenKt.loginPlaceholder, null, null, false, null, null, null, true, 0, 0, roundedCornerShape, null, composer, 14155776, 12582912, 6160176);
 
-			String ports2 = (String) portsState.getValue();
+			String password = (String) sshPassword.getValue();
 			u0.o_2 columnModifier2 = r.r0_2.a();
 			w.d_2 roundedCornerShape2 = w.e_2.a(16);
-			Boolean valueOf3 = Boolean.valueOf(!(Boolean) isEnabled.getValue());
-			// read is the same isConnected state, so the ports handler has the same keys as the
-			// subtitle handler.
-			boolean portsChanged = composer.h(scope) | composer.h(profile) | composer.f(read);
+			Boolean valueOf3 = Boolean.valueOf(!(Boolean) locked.getValue());
+			// read is the same isConnected state, so the password handler has the same keys as
+			// the login handler.
+			boolean passwordChanged = composer.h(scope) | composer.h(profile) | composer.f(read);
 			objK = composer.K();
-			if (portsChanged || objK == marker) {
+			if (passwordChanged || objK == marker) {
 				scope = this.scope;
-				objK = new SanitizeInputAction(scope, portsState, profile, titleText, subtitleText, read, statusText, hintText, 2);
+				objK = new SanitizeInputAction(scope, sshPassword, profile, serverIp, sshLogin, read, dnsPrimary, dnsBackup, 2);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(ports2, (s4.c_2) objK, columnModifier2, valueOf3.booleanValue(), null, ConnectScreenKt.listLambda, ConnectScreenKt.singletonLambda12, null, null, false, null, null, null, true, 0, 0, roundedCornerShape2, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(password, (s4.c_2) objK, columnModifier2, valueOf3.booleanValue(), null, ConnectScreenKt.passwordLabel, ConnectScreenKt.passwordPlaceholder, null, null, false, null, null, null, true, 0, 0, roundedCornerShape2, null, composer, 14155776, 12582912, 6160176);
 
 			// Closes the first row.
 			composer.p(true);
 
-			// The second row holds status and hint and reuses the first row's nodeInitializer and
-			// node setters.
+			// The second row holds the two DNS fields and reuses the first row's nodeInitializer
+			// and node setters.
 			u0.o_2 fieldsRowModifier = c_2.c(modifier, 1.0f);
 			r.q0_2 fieldsRowPolicy = r.p0_2.a(new r.h_2(12), horizontalAlignment, composer, 6);
 			int fieldsRowKeyHash = composer.P;
@@ -163,31 +159,31 @@ public final class VpnControlsContent implements s4.f_2 {
 			}
 			i0.d_2.O(composer, fieldsRowComposed, nodeSet4);
 
-			String status = (String) statusText.getValue();
+			String primary = (String) dnsPrimary.getValue();
 			u0.o_2 columnModifier3 = r.r0_2.a();
 			w.d_2 roundedCornerShape3 = w.e_2.a(16);
-			Boolean valueOf4 = Boolean.valueOf(!(Boolean) isEnabled.getValue());
-			boolean statusChanged = composer.h(scope) | composer.h(profile) | composer.f(read);
+			Boolean valueOf4 = Boolean.valueOf(!(Boolean) locked.getValue());
+			boolean primaryChanged = composer.h(scope) | composer.h(profile) | composer.f(read);
 			objK = composer.K();
-			if (statusChanged || objK == marker) {
+			if (primaryChanged || objK == marker) {
 				scope = this.scope;
-				objK = new SanitizeInputAction(scope, statusText, profile, titleText, subtitleText, portsState, read, hintText, 3);
+				objK = new SanitizeInputAction(scope, dnsPrimary, profile, serverIp, sshLogin, sshPassword, read, dnsBackup, 3);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(status, (s4.c_2) objK, columnModifier3, valueOf4.booleanValue(), null, ConnectScreenKt.singletonLambda13, ConnectScreenKt.ButtonContent, null, null, false, null, null, null, true, 0, 0, roundedCornerShape3, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(primary, (s4.c_2) objK, columnModifier3, valueOf4.booleanValue(), null, ConnectScreenKt.dnsPrimaryLabel, ConnectScreenKt.dnsPrimaryPlaceholder, null, null, false, null, null, null, true, 0, 0, roundedCornerShape3, null, composer, 14155776, 12582912, 6160176);
 
-			String hint = (String) hintText.getValue();
+			String backup = (String) dnsBackup.getValue();
 			u0.o_2 columnModifier4 = r.r0_2.a();
 			w.d_2 roundedCornerShape4 = w.e_2.a(16);
-			Boolean valueOf5 = Boolean.valueOf(!(Boolean) isEnabled.getValue());
-			boolean hintChanged = composer.h(scope) | composer.h(profile) | composer.f(read);
+			Boolean valueOf5 = Boolean.valueOf(!(Boolean) locked.getValue());
+			boolean backupChanged = composer.h(scope) | composer.h(profile) | composer.f(read);
 			objK = composer.K();
-			if (hintChanged || objK == marker) {
+			if (backupChanged || objK == marker) {
 				scope = this.scope;
-				objK = new SanitizeInputAction(scope, hintText, profile, titleText, subtitleText, portsState, read, statusText, 4);
+				objK = new SanitizeInputAction(scope, dnsBackup, profile, serverIp, sshLogin, sshPassword, read, dnsPrimary, 4);
 				composer.e0(objK);
 			}
-			f0.p1_2.a(hint, (s4.c_2) objK, columnModifier4, valueOf5.booleanValue(), null, ConnectScreenKt.ActionContent, ConnectScreenKt.ErrorContent2, null, null, false, null, null, null, true, 0, 0, roundedCornerShape4, null, composer, 14155776, 12582912, 6160176);
+			f0.p1_2.a(backup, (s4.c_2) objK, columnModifier4, valueOf5.booleanValue(), null, ConnectScreenKt.dnsBackupLabel, ConnectScreenKt.dnsBackupPlaceholder, null, null, false, null, null, null, true, 0, 0, roundedCornerShape4, null, composer, 14155776, 12582912, 6160176);
 
 			// Closes the second row.
 			composer.p(true);
@@ -221,8 +217,8 @@ public final class VpnControlsContent implements s4.f_2 {
 			h2.k_2 outlineVariant = h2.k_2.g;
 			b3_2.b("\u0420\u0443\u0447\u043d\u043e\u0435 \u0443\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u043e\u0440\u0442\u0430\u043c\u0438", r.r0_2.a(), ((f0.h0_2) composer.k(f0.j0_2.a)).q, 0L, outlineVariant, null, 0L, null, 0L, 0, false, 0, 0, titleMediumStyle, composer, 196614, 0, 65496);
 
-			boolean isBusyValue = (Boolean) isBusy.getValue();
-			Boolean valueOf6 = Boolean.valueOf(!(Boolean) isEnabled.getValue());
+			boolean manualPortsOn = (Boolean) manualPorts.getValue();
+			Boolean valueOf6 = Boolean.valueOf(!(Boolean) locked.getValue());
 			// The switch handler is keyed only on scope and profile, unlike the field handlers,
 			// which also key on isConnected.
 			boolean buttonChanged = composer.h(scope) | composer.h(profile);
@@ -231,9 +227,9 @@ public final class VpnControlsContent implements s4.f_2 {
 				objK = new InputHandler(this.scope, 1, this.profile);
 				composer.e0(objK);
 			}
-			// Checked state comes from isBusy, and the fourth argument is the negation of
-			// isEnabled, as for the fields.
-			androidx.compose.material3.a_2.a(isBusyValue, (s4.c_2) objK, null, valueOf6.booleanValue(), null, composer, 0, 108);
+			// Checked state comes from manualPorts, and the fourth argument is the negation of
+			// locked, as for the fields.
+			androidx.compose.material3.a_2.a(manualPortsOn, (s4.c_2) objK, null, valueOf6.booleanValue(), null, composer, 0, 108);
 
 			// Closes the third row.
 			composer.p(true);
