@@ -8,26 +8,27 @@ import app.ui.i3;
 
 /**
  * Holds one of two payloads in state, picked by mode: 0 for a BannerStyle, 1 for a DeviceUtils.
+ * rotationOrSize is the banner icon's rotation in mode 0 and the DeviceCard size in mode 1.
  * Every cast of state in f depends on mode matching the constructor used.
  */
 public final class DownloadCardContent implements s4.e_2 {
     public final int mode;
     public final Object state;
-    public final float elevation;
+    public final float rotationOrSize;
 
     /**
      * The changed argument is not stored; DeviceCard always gets the fixed flag value 49.
      */
-    public DownloadCardContent(DeviceUtils deviceUtils, float elevation, int changed) {
+    public DownloadCardContent(DeviceUtils deviceUtils, float size, int changed) {
         this.mode = 1;
         this.state = deviceUtils;
-        this.elevation = elevation;
+        this.rotationOrSize = size;
     }
 
-    public DownloadCardContent(BannerStyle bannerStyle, float elevation) {
+    public DownloadCardContent(BannerStyle bannerStyle, float rotation) {
         this.mode = 0;
         this.state = bannerStyle;
-        this.elevation = elevation;
+        this.rotationOrSize = rotation;
     }
 
     @Override
@@ -92,9 +93,9 @@ public final class DownloadCardContent implements s4.e_2 {
                 h1.f_2 icon = ((BannerStyle) this.state).icon;
                 long accentColor = ((BannerStyle) this.state).accentColor;
                 u0.o_2 iconSized = androidx.compose.foundation.layout.c_2.j(u0.l_2.a, 20);
-                // Only a spinning banner with a nonzero elevation gets the graphics modifier. An
-                // elevation of exactly 0.0f leaves the icon with the plain modifier.
-                u0.o_2 iconModifier = ((BannerStyle) this.state).spinning && this.elevation != 0.0f ? androidx.compose.ui.graphics.a_2.b(u0.l_2.a, 0.0f, 0.0f, 0.0f, 0.0f, this.elevation, null, false, 130815) : u0.l_2.a;
+                // Only a spinning banner with a nonzero rotation gets the graphics modifier. A
+                // rotation of exactly 0.0f leaves the icon with the plain modifier.
+                u0.o_2 iconModifier = ((BannerStyle) this.state).spinning && this.rotationOrSize != 0.0f ? androidx.compose.ui.graphics.a_2.b(u0.l_2.a, 0.0f, 0.0f, 0.0f, 0.0f, this.rotationOrSize, null, false, 130815) : u0.l_2.a;
                 f0.z0_2.b(icon, null, iconSized.j(iconModifier), accentColor, composer, 48, 0);
                 // Closes the box node opened above. The text must be emitted after this so it sits
                 // beside the box in the row, not inside it.
@@ -108,7 +109,7 @@ public final class DownloadCardContent implements s4.e_2 {
             default:
                 i0.p_2 composer2 = (i0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ConnectScreenKt.DeviceCard((DeviceUtils) this.state, this.elevation, composer2, i0.d_2.R(49));
+                ConnectScreenKt.DeviceCard((DeviceUtils) this.state, this.rotationOrSize, composer2, i0.d_2.R(49));
                 return g4.k_2.a;
         }
     }
