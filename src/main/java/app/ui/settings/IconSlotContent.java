@@ -1,19 +1,19 @@
 package app.ui.settings;
 
 public final class IconSlotContent implements s4.e_2 {
-    public final float weight;
-    public final s4.c_2 content;
-    public final y4.a_2 icon;
+    public final float value;
+    public final s4.c_2 onValueChange;
+    public final y4.a_2 range;
     public final u0.o_2 modifier;
 
     /**
      * changed is dropped. ValueSlider always gets the fixed flag 221233, so the caller's change
      * bits never reach it.
      */
-    public IconSlotContent(float weight, s4.c_2 content, y4.a_2 icon, u0.o_2 modifier, int changed) {
-        this.weight = weight;
-        this.content = content;
-        this.icon = icon;
+    public IconSlotContent(float value, s4.c_2 onValueChange, y4.a_2 range, u0.o_2 modifier, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.range = range;
         this.modifier = modifier;
     }
 
@@ -21,7 +21,7 @@ public final class IconSlotContent implements s4.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        ConnectScreenKt.ValueSlider(this.weight, this.content, this.icon, this.modifier, composer, i0.d_2.R(221233));
+        ConnectScreenKt.ValueSlider(this.value, this.onValueChange, this.range, this.modifier, composer, i0.d_2.R(221233));
         return g4.k_2.a;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.settings;
 
 public final class LabeledActionContent implements s4.e_2 {
-    public final int mode;
+    public final int icon;
     public final String label;
-    public final boolean enabled;
+    public final boolean selected;
     public final s4.a_2 onClick;
 
     /**
-     * mode is forwarded as is; changed is not stored. LabeledActionRow always receives the fixed
+     * icon is forwarded as is; changed is not stored. LabeledActionRow always receives the fixed
      * flag 49, whatever the caller passed.
      */
-    public LabeledActionContent(int mode, String label, boolean enabled, s4.a_2 onClick, int changed) {
-        this.mode = mode;
+    public LabeledActionContent(int icon, String label, boolean selected, s4.a_2 onClick, int changed) {
+        this.icon = icon;
         this.label = label;
-        this.enabled = enabled;
+        this.selected = selected;
         this.onClick = onClick;
     }
 
@@ -21,7 +21,7 @@ public final class LabeledActionContent implements s4.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        ConnectScreenKt.LabeledActionRow(this.mode, this.label, this.enabled, this.onClick, composer, i0.d_2.R(49));
+        ConnectScreenKt.LabeledActionRow(this.icon, this.label, this.selected, this.onClick, composer, i0.d_2.R(49));
         return g4.k_2.a;
     }
 }
