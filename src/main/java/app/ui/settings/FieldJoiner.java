@@ -7,20 +7,20 @@ import java.util.LinkedHashSet;
 
 public final class FieldJoiner implements s4.g_2 {
 
-    public FieldJoiner(i0.z0_2 mutableState, i0.z0_2 mutableState2, i0.z0_2 mutableState3, i0.z0_2 mutableState4, i0.z0_2 mutableState5, String str, i5.d_2 coroutineScope, i0.z0_2 mutableState6, KeyState keyState, i0.z0_2 mutableState7, i0.z0_2 mutableState8, i0.z0_2 mutableState9, i0.c1_2 intState, i0.z0_2 mutableState10) {
-        this.titleState = mutableState;
-        this.bodyState = mutableState2;
-        this.footerState = mutableState3;
-        this.noteState = mutableState4;
-        this.linkState = mutableState5;
+    public FieldJoiner(i0.z0_2 mutableState, i0.z0_2 mutableState2, i0.z0_2 mutableState3, i0.z0_2 mutableState4, i0.z0_2 mutableState5, String str, i5.d_2 coroutineScope, i0.z0_2 mutableState6, KeyState keyState, i0.z0_2 mutableState7, i0.z0_2 mutableState8, i0.z0_2 mutableState9, i0.c1_2 threadsState, i0.z0_2 mutableState10) {
+        this.hash1State = mutableState;
+        this.hash2State = mutableState2;
+        this.hash3State = mutableState3;
+        this.hash4State = mutableState4;
+        this.openState = mutableState5;
         this.scope = coroutineScope;
         this.pendingJob = mutableState6;
-        this.tracker = keyState;
-        this.mainState = mutableState7;
-        this.modeState = mutableState8;
-        this.statusState = mutableState9;
-        this.listState = intState;
-        this.sizeState = mutableState10;
+        this.keyState = keyState;
+        this.part1State = mutableState7;
+        this.part2State = mutableState8;
+        this.part3State = mutableState9;
+        this.threadsState = threadsState;
+        this.part4State = mutableState10;
     }
 
     @Override
@@ -36,16 +36,16 @@ public final class FieldJoiner implements s4.g_2 {
         str2.getClass();
         str3.getClass();
         str4.getClass();
-        String title = cleaned[0] = v4.a_2.D(str);
-        String body = cleaned[1] = v4.a_2.D(str2);
-        String footer = cleaned[2] = v4.a_2.D(str3);
-        String note = cleaned[3] = v4.a_2.D(str4);
+        String hash1 = cleaned[0] = v4.a_2.D(str);
+        String hash2 = cleaned[1] = v4.a_2.D(str2);
+        String hash3 = cleaned[2] = v4.a_2.D(str3);
+        String hash4 = cleaned[3] = v4.a_2.D(str4);
         // The four states are set before filtering, so values that are dropped below still appear
         // in them.
-        this.titleState.setValue(title);
-        this.bodyState.setValue(body);
-        this.footerState.setValue(footer);
-        this.noteState.setValue(note);
+        this.hash1State.setValue(hash1);
+        this.hash2State.setValue(hash2);
+        this.hash3State.setValue(hash3);
+        this.hash4State.setValue(hash4);
         ArrayList<String> normalized = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
             normalized.add(v4.a_2.D(cleaned[i]));
@@ -66,24 +66,24 @@ public final class FieldJoiner implements s4.g_2 {
         if (previousJob != null) {
             previousJob.b(null);
         }
-        KeySaveTask task = new KeySaveTask(this.tracker, joined, new ResetStateAction(this.linkState, 5), this.mainState, this.modeState, this.statusState, this.listState, this.sizeState, null);
+        KeySaveTask task = new KeySaveTask(this.keyState, joined, new ResetStateAction(this.openState, 5), this.part1State, this.part2State, this.part3State, this.threadsState, this.part4State, null);
         d5.d0.p(this.scope, null, 0, task, 3);
 
         return g4.k_2.a;
     }
 
 
-    public final i0.z0_2 bodyState;
-    public final i0.z0_2 footerState;
-    public final i0.z0_2 linkState;
-    public final i0.c1_2 listState;
-    public final i0.z0_2 mainState;
-    public final i0.z0_2 modeState;
-    public final i0.z0_2 noteState;
+    public final i0.z0_2 hash2State;
+    public final i0.z0_2 hash3State;
+    public final i0.z0_2 openState;
+    public final i0.c1_2 threadsState;
+    public final i0.z0_2 part1State;
+    public final i0.z0_2 part2State;
+    public final i0.z0_2 hash4State;
     public final i0.z0_2 pendingJob;
     public final i5.d_2 scope;
-    public final i0.z0_2 sizeState;
-    public final i0.z0_2 statusState;
-    public final i0.z0_2 titleState;
-    public final KeyState tracker;
+    public final i0.z0_2 part4State;
+    public final i0.z0_2 part3State;
+    public final i0.z0_2 hash1State;
+    public final KeyState keyState;
 }
