@@ -24,7 +24,6 @@ public final class ContentLambda implements s4.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        int kind = this.kind;
         g4.k_2 unit = g4.k_2.a;
         switch (kind) {
             case 0: {

@@ -32,12 +32,7 @@ public final class LaunchLambda implements s4.a_2 {
     @Override
     public final Object b() {
 
-        int mode = this.mode;
         g4.k_2 unit = g4.k_2.a;
-        Object extra = this.extra;
-        i0.z0_2 connected = this.connected;
-        i0.z0_2 busy = this.busy;
-        Object subject = this.subject;
 
         switch (mode) {
             case 0: {

@@ -28,13 +28,10 @@ public final class PaletteScreenLambda implements s4.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        int variant = this.variant;
         i0.t0_2 emptyMarker = i0.l_2.a;
         u0.l_2 modifier = u0.l_2.a;
         g4.k_2 unit = g4.k_2.a;
         i2_2 state = this.selectedPalette;
-        Object second = this.second;
-        Object first = this.first;
         switch (variant) {
             // Draws the heading and one row of three palette options inside a column spaced 8
             // apart.

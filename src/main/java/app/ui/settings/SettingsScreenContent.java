@@ -64,7 +64,6 @@ public final class SettingsScreenContent implements s4.f_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        int fCode = this.kind;
         u0.l_2 fillMod = u0.l_2.a;
         g4.k_2 unit = g4.k_2.a;
         i0.t0_2 markerKey = i0.l_2.a;
@@ -73,7 +72,7 @@ public final class SettingsScreenContent implements s4.f_2 {
         i2_2 themeMode = this.themeState;
         AppSettings vm = this.viewModel;
         i5.d_2 scopeRef = this.scope;
-        switch (fCode) {
+        switch (kind) {
             // Exception-mode block: a row with the title, description and ЧС/БС buttons, then a
             // divider, then a row with the system-apps control.
             case 0: {
