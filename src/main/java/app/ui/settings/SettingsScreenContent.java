@@ -12,7 +12,6 @@ import app.ui.i3;
 import i0.i2_2;
 import i0.j2_2;
 
-import java.util.List;
 import java.util.Map;
 
 import app.tunnel.AppSettings;
@@ -403,7 +402,7 @@ public final class SettingsScreenContent implements s4.f_2 {
                     serverComposer.P();
                 } else {
                     // Rows follow the order of ServerList.servers. An empty list draws nothing.
-                    for (VpnServer listServerItem : (List<VpnServer>) ServerList.servers) {
+                    for (VpnServer listServerItem : ServerList.servers) {
                         // String.equals returns false for null, so with no selection no row is
                         // selected. Each server id must be non-null.
                         boolean isItemSelected = listServerItem.id.equals((String) selectedServerState.getValue());
