@@ -52,11 +52,11 @@ public final class LaunchLambda implements s4.a_2 {
 
             case 1: {
                 i5.d_2 coroutineScope = (i5.d_2) subject;
-                KeyState desiredConnection = (KeyState) extra;
+                KeyState target = (KeyState) extra;
                 Boolean value = true;
                 busy.setValue(value);
                 connected.setValue(value);
-                d5.d0.p(coroutineScope, null, 0, new ThemeSwitchCoroutine(desiredConnection,
+                d5.d0.p(coroutineScope, null, 0, new ThemeSwitchCoroutine(target,
                         null, 15), 3);
                 return unit;
             }

@@ -425,10 +425,10 @@ public final class ScreenContentLambda implements s4.e_2 {
             }
 
             case 20: {
-                String label_1 = (String) obj2;
+                String label = (String) obj2;
                 // Same behaviour as case 19, including the unboxing failures on null or non-Float
                 // input.
-                Diagnostics.onProgress((float) obj, label_1);
+                Diagnostics.onProgress((float) obj, label);
                 return unit;
             }
 
