@@ -29,7 +29,7 @@ class AppSettings(store: DataStore<Preferences>) : KeyState(store) {
         val UPDATE_CHECK_ERROR_KEY = stringPreferencesKey("update_check_error")
         val POSTPONED_VERSION_KEY = KeyState.releaseTagKey
         val POSTPONED_UNTIL_KEY = KeyState.releaseTagMillisKey
-        /** The offset_y of slot 0 (RetryDelayTask writes it unsuffixed). */
-        val INT_VALUE_KEY = KeyState.offsetYKey
+        /** The local port of slot 0 (RetryDelayTask writes it unsuffixed). */
+        val LOCAL_PORT_KEY = KeyState.localPortKey
     }
 }

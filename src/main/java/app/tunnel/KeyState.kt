@@ -38,10 +38,10 @@ open class KeyState(val store: DataStore<Preferences>) {
     @Suppress("UNCHECKED_CAST") val layoutFlow = MappedFlow(data, mapper, 3) as Flow<String>
     @Suppress("UNCHECKED_CAST") val engineFlow = MappedFlow(data, mapper, 4) as Flow<String>
     @Suppress("UNCHECKED_CAST") val readerModeFlow = MappedFlow(data, mapper, 5) as Flow<String>
-    val widthFlow: Flow<Int> = mapped { PrefsMapper(it, 0) }
-    val heightFlow: Flow<Int> = mapped { PrefsMapper(it, 1) }
-    val offsetXFlow: Flow<Int> = mapped { PrefsMapper(it, 2) }
-    val offsetYFlow: Flow<Int> = mapped { PrefsMapper(it, 3) }
+    val threadsFlow: Flow<Int> = mapped { PrefsMapper(it, 0) }
+    val sshPortFlow: Flow<Int> = mapped { PrefsMapper(it, 1) }
+    val serverPortFlow: Flow<Int> = mapped { PrefsMapper(it, 2) }
+    val localPortFlow: Flow<Int> = mapped { PrefsMapper(it, 3) }
     val enabledFlow: Flow<Boolean?> = mapped { PrefsMapper(it, 4) }
     val choiceModeFlow: Flow<String> = setting(activeTagKey, "auto")
 
@@ -107,10 +107,10 @@ open class KeyState(val store: DataStore<Preferences>) {
         @JvmField val wgPeerKeyKey = stringPreferencesKey("wg_peer_key") // the server's public key
 
         // Per-profile numbers (SettingKeys 33 to 36): threads, SSH port, server port and local port.
-        @JvmField val cellsWideKey = intPreferencesKey("width")
-        @JvmField val cellsHighKey = intPreferencesKey("height")
-        @JvmField val cellGapKey = intPreferencesKey("offset_x")
-        @JvmField val offsetYKey = intPreferencesKey("offset_y")
+        @JvmField val threadsKey = intPreferencesKey("width")
+        @JvmField val sshPortKey = intPreferencesKey("height")
+        @JvmField val serverPortKey = intPreferencesKey("offset_x")
+        @JvmField val localPortKey = intPreferencesKey("offset_y")
 
         // Per-profile flags (SettingKeys 38 to 43), in SetFlagSuspend's index order.
         @JvmField val whitelistKey = booleanPreferencesKey("whitelist") // true: БС, false: ЧС
@@ -145,14 +145,14 @@ open class KeyState(val store: DataStore<Preferences>) {
 
         /** The thread count of the current slot for the editor, the tunnel and the deploy: the stored one on its grid. */
         @JvmStatic
-        fun threads(prefs: Preferences): Int = snapThreads(slotValue(prefs, cellsWideKey, 0),
+        fun threads(prefs: Preferences): Int = snapThreads(slotValue(prefs, threadsKey, 0),
             slotValue(prefs, partsKey, "").split(Regex("[,\\s]+")).count { it.isNotEmpty() })
 
-        /** [width] to the nearest multiple of 27 per hash (as SettingsLoader rounds), one to eight of them; 0 gives one. */
+        /** [threads] to the nearest multiple of 27 per hash (as SettingsLoader rounds), one to eight of them; 0 gives one. */
         @JvmStatic
-        fun snapThreads(width: Int, hashes: Int): Int {
+        fun snapThreads(threads: Int, hashes: Int): Int {
             val step = 27 * hashes.coerceIn(1, 4)
-            return ((width + step / 2) / step).coerceIn(1, 8) * step
+            return ((threads + step / 2) / step).coerceIn(1, 8) * step
         }
     }
 }

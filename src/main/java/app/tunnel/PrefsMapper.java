@@ -3,8 +3,8 @@ package app.tunnel;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Collector of the store's data for KeyState's per-slot flows: kind 0 width, 1 height, 2 offset X,
- * 3 offset Y, 4 enabled. Each kind's emit has its own frame.
+ * Collector of the store's data for KeyState's per-slot flows: kind 0 threads, 1 SSH port, 2 server
+ * port, 3 local port, 4 enabled. Each kind's emit has its own frame.
  */
 public final class PrefsMapper implements g5.f_2 {
   public final g5.f_2 downstream;
@@ -113,9 +113,9 @@ public final class PrefsMapper implements g5.f_2 {
   private Object map(Preferences prefs) {
     switch (kind) {
       case 0: return KeyState.threads(prefs);
-      case 1: return KeyState.slotValue(prefs, KeyState.cellsHighKey, 0);
-      case 2: return KeyState.slotValue(prefs, KeyState.cellGapKey, 0);
-      case 3: return KeyState.slotValue(prefs, KeyState.offsetYKey, 0);
+      case 1: return KeyState.slotValue(prefs, KeyState.sshPortKey, 0);
+      case 2: return KeyState.slotValue(prefs, KeyState.serverPortKey, 0);
+      case 3: return KeyState.slotValue(prefs, KeyState.localPortKey, 0);
       default: return KeyState.slotValue(prefs, KeyState.enabledKey, null);
     }
   }

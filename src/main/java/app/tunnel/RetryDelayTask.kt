@@ -7,7 +7,7 @@ import p.t1_2
 // kind 0 — запись значения в настройки, иначе — перехват нажатий.
 class RetryDelayTask(
     private val kind: Int,
-    private val totalMs: Int,
+    private val value: Int,
 ) {
     suspend operator fun invoke(receiver: Any) {
         when (kind) {
@@ -15,7 +15,7 @@ class RetryDelayTask(
                 // With kind 0 the receiver must be MutablePreferences; otherwise this cast throws
                 // ClassCastException.
                 val prefs = receiver as MutablePreferences
-                prefs[AppSettings.INT_VALUE_KEY] = totalMs
+                prefs[AppSettings.LOCAL_PORT_KEY] = value
             }
             else -> t1_2.d(receiver as PointerInputScope) { }
         }

@@ -44,10 +44,10 @@ public final class SettingKeys {
   public static final Preferences.Key SETTING_KEY_30 = PreferencesKeys.stringKey("setting_30");
   public static final Preferences.Key SETTING_KEY_31 = PreferencesKeys.stringKey("setting_31");
   public static final Preferences.Key SETTING_KEY_32 = PreferencesKeys.stringKey("setting_32");
-  public static final Preferences.Key SETTING_KEY_33 = KeyState.cellsWideKey;
-  public static final Preferences.Key SETTING_KEY_34 = KeyState.cellsHighKey;
-  public static final Preferences.Key SETTING_KEY_35 = KeyState.cellGapKey;
-  public static final Preferences.Key SETTING_KEY_36 = KeyState.offsetYKey;
+  public static final Preferences.Key SETTING_KEY_33 = KeyState.threadsKey;
+  public static final Preferences.Key SETTING_KEY_34 = KeyState.sshPortKey;
+  public static final Preferences.Key SETTING_KEY_35 = KeyState.serverPortKey;
+  public static final Preferences.Key SETTING_KEY_36 = KeyState.localPortKey;
   public static final Preferences.Key SETTING_KEY_37 = PreferencesKeys.intKey("setting_37");
   public static final Preferences.Key SETTING_KEY_38 = KeyState.whitelistKey;
   public static final Preferences.Key SETTING_KEY_39 = KeyState.enabledKey;

@@ -56,9 +56,9 @@ public final class SettingsSaver extends SuspendLambda implements Function2<Obje
         PreferenceKeys keys = KeyState.keys;
         // Each value goes under its base key suffixed with the slot, so other slots keep their own
         // values.
-        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.cellsWideKey, intValue), new Integer(cellsWide));
-        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.cellsHighKey, intValue), new Integer(cellsHigh));
-        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.cellGapKey, intValue), new Integer(cellGap));
+        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.threadsKey, intValue), new Integer(cellsWide));
+        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.sshPortKey, intValue), new Integer(cellsHigh));
+        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.serverPortKey, intValue), new Integer(cellGap));
         return Unit.INSTANCE;
     }
 }

@@ -78,14 +78,14 @@ data class TunnelParams(
             val hashes = value(KeyState.partsKey, "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
             if (server.isEmpty() || hashes.isEmpty()) return null
             val manualPorts = value(KeyState.manualPortsKey, false)
-            val localPort = value(KeyState.offsetYKey, 0)
+            val localPort = value(KeyState.localPortKey, 0)
             return TunnelParams(
                 server = server,
                 hashes = hashes,
                 threads = KeyState.threads(prefs),
                 engine = value(KeyState.previewTagKey, "auto"),
                 layout = value(KeyState.engineKey, "vkcalls"),
-                serverPort = if (manualPorts) value(KeyState.cellGapKey, 0) else 0,
+                serverPort = if (manualPorts) value(KeyState.serverPortKey, 0) else 0,
                 localPort = if (manualPorts && localPort > 0) localPort else LOCAL_PORT,
                 dns = listOf(value(KeyState.dnsPrimaryKey, ""), value(KeyState.dnsBackupKey, ""))
                     .map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { listOf("1.1.1.1", "1.0.0.1") },

@@ -93,16 +93,16 @@ class SettingsStoreTest {
 
         launch(KeyStateTask(ks2, 1, null, 1))
         assertEquals(listOf("T1", "x y", "vkcalls", 0, 54), listOf(ks2.titleFlow.first(), ks2.partsFlow.first(),
-            ks2.layoutFlow.first(), ks2.offsetYFlow.first(), ks2.widthFlow.first()))
+            ks2.layoutFlow.first(), ks2.localPortFlow.first(), ks2.threadsFlow.first()))
         launch(KeyStateTask(ks2, 0, null, 1))
-        assertEquals(listOf(null, 40), listOf(ks2.titleFlow.first(), ks2.offsetYFlow.first()))
+        assertEquals(listOf(null, 40), listOf(ks2.titleFlow.first(), ks2.localPortFlow.first()))
     }
 
     @Test
     fun slotSuffixRule() {
         assertSame(KeyState.stableTagKey, PreferenceKeys.suffixKey(KeyState.keys, KeyState.stableTagKey, 0))
         assertEquals(listOf("title_2", "width_2", "enabled_2"),
-            listOf(KeyState.stableTagKey, KeyState.cellsWideKey, KeyState.enabledKey).map { PreferenceKeys.suffixKey(KeyState.keys, it, 2).name })
+            listOf(KeyState.stableTagKey, KeyState.threadsKey, KeyState.enabledKey).map { PreferenceKeys.suffixKey(KeyState.keys, it, 2).name })
         val e = assertThrows(IllegalArgumentException::class.java) {
             PreferenceKeys.suffixKey(KeyState.keys, stringPreferencesKey("other"), 2)
         }

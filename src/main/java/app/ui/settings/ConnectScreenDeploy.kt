@@ -26,7 +26,7 @@ internal fun DeployControls(form: ConnectForm, c: i0.p_2) = SettingsUi.group(c, 
     val busy = DeployProgress.running.value == true
     val enabled = form.running.value != true && !busy
     SettingsUi.spacer(c, 8f)
-    PortField(form, form.sshPort, KeyState.cellsHighKey, portLabel, portPlaceholder, SettingsUi.fill, c, enabled)
+    PortField(form, form.sshPort, KeyState.sshPortKey, portLabel, portPlaceholder, SettingsUi.fill, c, enabled)
     SettingsUi.spacer(c, 8f)
     val scope = c.scope()
     val deploy = s4.a_2 {
@@ -35,7 +35,7 @@ internal fun DeployControls(form: ConnectForm, c: i0.p_2) = SettingsUi.group(c, 
             try {
                 val prefs = form.keyState.store.data.first()
                 val manualPorts = KeyState.slotValue(prefs, KeyState.manualPortsKey, false)
-                val serverPort = KeyState.slotValue(prefs, KeyState.cellGapKey, 0)
+                val serverPort = KeyState.slotValue(prefs, KeyState.serverPortKey, 0)
                 val context = form.context.applicationContext
                 DeployCoroutine(
                     context,

@@ -125,9 +125,9 @@ private val localPortPlaceholder = q0.a_2(0x5e7818, false, s4.e_2 { c, _ -> Sett
 
 /** With manual ports: the server's port (offset X) and the local port (offset Y) of the current profile. */
 private fun PortFields(form: ConnectForm, c: i0.p_2) = SettingsUi.box(c, false, 0f, SettingsUi.fill) {
-    PortField(form, form.serverPort, KeyState.cellGapKey, serverPortLabel, null, r.r0_2.a(), c)
+    PortField(form, form.serverPort, KeyState.serverPortKey, serverPortLabel, null, r.r0_2.a(), c)
     SettingsUi.spacer(c, 12f)
-    PortField(form, form.localPort, KeyState.offsetYKey, localPortLabel, localPortPlaceholder, r.r0_2.a(), c)
+    PortField(form, form.localPort, KeyState.localPortKey, localPortLabel, localPortPlaceholder, r.r0_2.a(), c)
 }
 
 /** A port field of the form, stored as typed (ConnectForm.typePort); an unset port (0) shows blank. */

@@ -239,7 +239,7 @@ public class ConnectSectionsTest {
         field(a, "Порт SSH").setText("2222");
         until(() -> {
             try {
-                return Integer.valueOf(2222).equals(stored(a).get(KeyState.cellsHighKey));
+                return Integer.valueOf(2222).equals(stored(a).get(KeyState.sshPortKey));
             } catch (Exception e) {
                 return false;
             }

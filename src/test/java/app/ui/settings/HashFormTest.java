@@ -118,7 +118,7 @@ public class HashFormTest {
         bar.setProgress(1);
         until(() -> text(a, "Потоки: 108") != null);
         clickable(text(a, "Сохранить")).performClick();
-        until(() -> Integer.valueOf(108).equals(stored(a, KeyState.cellsWideKey)));
+        until(() -> Integer.valueOf(108).equals(stored(a, KeyState.threadsKey)));
 
         Activity b = start();
         until(() -> text(b, "Потоки: 108") != null && edit(b) != null);
