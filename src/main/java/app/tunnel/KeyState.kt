@@ -34,7 +34,7 @@ open class KeyState(val store: DataStore<Preferences>) {
     // The hash editor's values (SettingsLoader), each of the current slot.
     @Suppress("UNCHECKED_CAST") val titleFlow = MappedFlow(data, mapper, 0) as Flow<String?>
     @Suppress("UNCHECKED_CAST") val partsFlow = MappedFlow(data, mapper, 1) as Flow<String>
-    @Suppress("UNCHECKED_CAST") val modeFlow = MappedFlow(data, mapper, 2) as Flow<String?>
+    @Suppress("UNCHECKED_CAST") val fallbackModeFlow = MappedFlow(data, mapper, 2) as Flow<String?>
     @Suppress("UNCHECKED_CAST") val layoutFlow = MappedFlow(data, mapper, 3) as Flow<String>
     @Suppress("UNCHECKED_CAST") val engineFlow = MappedFlow(data, mapper, 4) as Flow<String>
     @Suppress("UNCHECKED_CAST") val readerModeFlow = MappedFlow(data, mapper, 5) as Flow<String>
@@ -43,7 +43,7 @@ open class KeyState(val store: DataStore<Preferences>) {
     val serverPortFlow: Flow<Int> = mapped { PrefsMapper(it, 2) }
     val localPortFlow: Flow<Int> = mapped { PrefsMapper(it, 3) }
     val enabledFlow: Flow<Boolean?> = mapped { PrefsMapper(it, 4) }
-    val choiceModeFlow: Flow<String> = setting(activeTagKey, "auto")
+    val choiceModeFlow: Flow<String> = setting(choiceModeKey, "auto")
 
     /** The data mapped by one of the app's merged collectors (PrefsMapper, SettingFetcher). */
     @Suppress("UNCHECKED_CAST")
@@ -57,7 +57,7 @@ open class KeyState(val store: DataStore<Preferences>) {
     fun loadKey(key: String, cont: Continuation<Any?>): Any? = putSlot(partsKey, key, cont)
 
     /** Stores the title of the current slot (ContentLoader 1, 5 to 7); explicit continuation. */
-    fun refreshKey(key: String, cont: Continuation<Any?>): Any? = putSlot(stableTagKey, key, cont)
+    fun refreshKey(key: String, cont: Continuation<Any?>): Any? = putSlot(titleKey, key, cont)
 
     private fun <T> putSlot(key: Preferences.Key<T>, value: T, cont: Continuation<Any?>): Any? =
         suspend { store.edit { it[slotKey(it, key)] = value } }.startCoroutineUninterceptedOrReturn(cont)
@@ -69,12 +69,12 @@ open class KeyState(val store: DataStore<Preferences>) {
 
     /**
      * Stores the hash editor of the current slot: the non-blank parts trimmed and joined with ","
-     * (SettingsLoader splits them again), the engine by ReleaseFetcher 11 and the fallback by 13.
+     * (SettingsLoader splits them again), the layout by ReleaseFetcher 11 and the fallback by 13.
      */
-    suspend fun save(part1: String?, part2: String?, part3: String?, part4: String?, engine: String?, fallback: String?) {
+    suspend fun save(part1: String?, part2: String?, part3: String?, part4: String?, layout: String?, fallback: String?) {
         val parts = listOf(part1, part2, part3, part4).mapNotNull { it?.trim() }.filter { it.isNotEmpty() }
         store.edit { it[slotKey(it, partsKey)] = parts.joinToString(",") }
-        if (engine != null) suspendCoroutineUninterceptedOrReturn<Any?> { withScope(store, ReleaseFetcher(engine, null, 11), it) }
+        if (layout != null) suspendCoroutineUninterceptedOrReturn<Any?> { withScope(store, ReleaseFetcher(layout, null, 11), it) }
         if (fallback != null) suspendCoroutineUninterceptedOrReturn<Any?> { withScope(store, ReleaseFetcher(fallback, null, 13), it) }
     }
 
@@ -85,17 +85,17 @@ open class KeyState(val store: DataStore<Preferences>) {
         /** The receiver of PreferenceKeys.suffixKey. */
         @JvmField val keys = PreferenceKeys()
 
-        // Per-profile strings (SettingKeys 1 to 19), named as their readers call them.
-        @JvmField val stableTagKey = stringPreferencesKey("title")
-        @JvmField val previewTagKey = stringPreferencesKey("engine") // "auto", "rjs" or "wv"
-        @JvmField val devTagKey = stringPreferencesKey("reader_mode")
+        // Per-profile strings (SettingKeys 1 to 19).
+        @JvmField val titleKey = stringPreferencesKey("title")
+        @JvmField val engineKey = stringPreferencesKey("engine") // "auto", "rjs" or "wv"
+        @JvmField val readerModeKey = stringPreferencesKey("reader_mode")
         @JvmField val offlineTagKey = stringPreferencesKey("offline_tag")
-        @JvmField val betaTagKey = stringPreferencesKey("beta_tag")
+        @JvmField val sourceKey = stringPreferencesKey("beta_tag")
         @JvmField val nightlyTagKey = stringPreferencesKey("nightly_tag")
         @JvmField val canaryTagKey = stringPreferencesKey("canary_tag")
-        @JvmField val engineKey = stringPreferencesKey("layout") // "legacy" or "vkcalls"
-        @JvmField val activeTagKey = stringPreferencesKey("choice_mode")
-        @JvmField val fallbackTagKey = stringPreferencesKey("mode")
+        @JvmField val layoutKey = stringPreferencesKey("layout") // "legacy" or "vkcalls"
+        @JvmField val choiceModeKey = stringPreferencesKey("choice_mode")
+        @JvmField val fallbackModeKey = stringPreferencesKey("mode")
         @JvmField val partsKey = stringPreferencesKey("parts") // the VK hashes, joined with ","
         @JvmField val serverIpKey = stringPreferencesKey("server_ip")
         @JvmField val sshLoginKey = stringPreferencesKey("ssh_login")

@@ -99,7 +99,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
 
     /**
      * Copies tag with a new continuation and binds the editor; a variant outside 0 to 12 becomes
-     * 13 in the copy, so it then writes fallbackTagKey.
+     * 13 in the copy, so it then writes fallbackModeKey.
      */
     @Override
     public final Continuation create(Object editor, Continuation continuation) {
@@ -216,7 +216,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 // id meaning slot 0; 4, 9 and 10 write one unsuffixed key shared by all slots.
                 Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
                 int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.stableTagKey, i), tag);
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.titleKey, i), tag);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -224,7 +224,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 c_2.throwOnFailure(obj);
                 Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
                 int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.previewTagKey, i), tag);
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.engineKey, i), tag);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -232,7 +232,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 c_2.throwOnFailure(obj);
                 Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
                 int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.devTagKey, i), tag);
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.readerModeKey, i), tag);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -258,7 +258,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 c_2.throwOnFailure(obj);
                 Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
                 int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.betaTagKey, i), tag);
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.sourceKey, i), tag);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -295,9 +295,9 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
                 int i = num != null ? num.intValue() : 0;
                 // Anything other than "legacy" is stored as "vkcalls".
-                String engine = tag.equals("legacy") ? "legacy" : "vkcalls";
+                String layout = tag.equals("legacy") ? "legacy" : "vkcalls";
                 // For example "Legacy" is stored as "vkcalls", since equals is case-sensitive.
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.engineKey, i), engine);
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.layoutKey, i), layout);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -306,13 +306,13 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
                 int i = num != null ? num.intValue() : 0;
                 PreferenceKeys keys = KeyState.keys;
-                // activeTagKey is written before the check; the check reads previewTagKey of the
+                // choiceModeKey is written before the check; the check reads engineKey of the
                 // same slot.
-                preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.activeTagKey, i), tag);
-                // Only when this slot's preview tag is exactly "wv" does devTagKey get the same
-                // tag; a missing preview tag leaves devTagKey alone.
-                if (Intrinsics.areEqual(preferenceEditor.get(PreferenceKeys.suffixKey(keys, KeyState.previewTagKey, i)), "wv")) {
-                    preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.devTagKey, i), tag);
+                preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.choiceModeKey, i), tag);
+                // Only when this slot's engine is exactly "wv" does readerModeKey get the same
+                // tag; a missing engine leaves readerModeKey alone.
+                if (Intrinsics.areEqual(preferenceEditor.get(PreferenceKeys.suffixKey(keys, KeyState.engineKey, i)), "wv")) {
+                    preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.readerModeKey, i), tag);
                 }
                 return Unit.INSTANCE;
             }
@@ -323,7 +323,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
         c_2.throwOnFailure(obj);
         Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
         int i = num != null ? num.intValue() : 0;
-        preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.fallbackTagKey, i), tag);
+        preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.fallbackModeKey, i), tag);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowKt;
  * named by no caller yet. An instance is the mapper of MappedFlow over one store.
  */
 public final class SettingKeys {
-  public static final Preferences.Key SETTING_KEY_1 = KeyState.stableTagKey;
-  public static final Preferences.Key SETTING_KEY_2 = KeyState.previewTagKey;
-  public static final Preferences.Key SETTING_KEY_3 = KeyState.devTagKey;
+  public static final Preferences.Key SETTING_KEY_1 = KeyState.titleKey;
+  public static final Preferences.Key SETTING_KEY_2 = KeyState.engineKey;
+  public static final Preferences.Key SETTING_KEY_3 = KeyState.readerModeKey;
   public static final Preferences.Key SETTING_KEY_4 = KeyState.offlineTagKey;
-  public static final Preferences.Key SETTING_KEY_5 = KeyState.betaTagKey;
+  public static final Preferences.Key SETTING_KEY_5 = KeyState.sourceKey;
   public static final Preferences.Key SETTING_KEY_6 = KeyState.nightlyTagKey;
   public static final Preferences.Key SETTING_KEY_7 = KeyState.canaryTagKey;
-  public static final Preferences.Key SETTING_KEY_8 = KeyState.engineKey;
-  public static final Preferences.Key SETTING_KEY_9 = KeyState.activeTagKey;
-  public static final Preferences.Key SETTING_KEY_10 = KeyState.fallbackTagKey;
+  public static final Preferences.Key SETTING_KEY_8 = KeyState.layoutKey;
+  public static final Preferences.Key SETTING_KEY_9 = KeyState.choiceModeKey;
+  public static final Preferences.Key SETTING_KEY_10 = KeyState.fallbackModeKey;
   public static final Preferences.Key SETTING_KEY_11 = KeyState.partsKey;
   public static final Preferences.Key SETTING_KEY_12 = KeyState.serverIpKey;
   public static final Preferences.Key SETTING_KEY_13 = KeyState.sshLoginKey;
@@ -62,16 +62,16 @@ public final class SettingKeys {
     this.store = store;
   }
 
-  /** MappedFlow's modes: KeyState's title, parts, mode, layout, engine and reader mode flows. */
+  /** MappedFlow's modes: KeyState's title, parts, fallback mode, layout, engine and reader mode flows. */
   public final Object map(Object value, int mode) {
     Preferences prefs = (Preferences) value;
     switch (mode) {
-      case 0: return KeyState.slotValue(prefs, KeyState.stableTagKey, null);
+      case 0: return KeyState.slotValue(prefs, KeyState.titleKey, null);
       case 1: return KeyState.slotValue(prefs, KeyState.partsKey, "");
-      case 2: return KeyState.slotValue(prefs, KeyState.fallbackTagKey, null);
-      case 3: return KeyState.slotValue(prefs, KeyState.engineKey, "vkcalls");
-      case 4: return KeyState.slotValue(prefs, KeyState.previewTagKey, "auto");
-      default: return KeyState.slotValue(prefs, KeyState.devTagKey, "auto");
+      case 2: return KeyState.slotValue(prefs, KeyState.fallbackModeKey, null);
+      case 3: return KeyState.slotValue(prefs, KeyState.layoutKey, "vkcalls");
+      case 4: return KeyState.slotValue(prefs, KeyState.engineKey, "auto");
+      default: return KeyState.slotValue(prefs, KeyState.readerModeKey, "auto");
     }
   }
 

@@ -83,8 +83,8 @@ data class TunnelParams(
                 server = server,
                 hashes = hashes,
                 threads = KeyState.threads(prefs),
-                engine = value(KeyState.previewTagKey, "auto"),
-                layout = value(KeyState.engineKey, "vkcalls"),
+                engine = value(KeyState.engineKey, "auto"),
+                layout = value(KeyState.layoutKey, "vkcalls"),
                 serverPort = if (manualPorts) value(KeyState.serverPortKey, 0) else 0,
                 localPort = if (manualPorts && localPort > 0) localPort else LOCAL_PORT,
                 dns = listOf(value(KeyState.dnsPrimaryKey, ""), value(KeyState.dnsBackupKey, ""))

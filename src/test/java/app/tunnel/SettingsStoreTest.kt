@@ -82,7 +82,7 @@ class SettingsStoreTest {
         assertEquals(81f, width.floatValue)
         assertEquals(listOf("auto", "manual", "off", "beta", "night", "canary", true, true),
             listOf(ks2.readerModeFlow.first(), ks2.choiceModeFlow.first(), ks2.setting(KeyState.offlineTagKey, "").first(),
-                ks2.setting(KeyState.betaTagKey, "").first(), ks2.setting(KeyState.nightlyTagKey, "").first(),
+                ks2.setting(KeyState.sourceKey, "").first(), ks2.setting(KeyState.nightlyTagKey, "").first(),
                 ks2.setting(KeyState.canaryTagKey, "").first(), ks2.setting(KeyState.dynamicColorKey, false).first(),
                 ks2.store.data.first()[KeyState.fallbackFlagKey]))
         val p = ks2.store.data.first()
@@ -100,9 +100,9 @@ class SettingsStoreTest {
 
     @Test
     fun slotSuffixRule() {
-        assertSame(KeyState.stableTagKey, PreferenceKeys.suffixKey(KeyState.keys, KeyState.stableTagKey, 0))
+        assertSame(KeyState.titleKey, PreferenceKeys.suffixKey(KeyState.keys, KeyState.titleKey, 0))
         assertEquals(listOf("title_2", "width_2", "enabled_2"),
-            listOf(KeyState.stableTagKey, KeyState.threadsKey, KeyState.enabledKey).map { PreferenceKeys.suffixKey(KeyState.keys, it, 2).name })
+            listOf(KeyState.titleKey, KeyState.threadsKey, KeyState.enabledKey).map { PreferenceKeys.suffixKey(KeyState.keys, it, 2).name })
         val e = assertThrows(IllegalArgumentException::class.java) {
             PreferenceKeys.suffixKey(KeyState.keys, stringPreferencesKey("other"), 2)
         }

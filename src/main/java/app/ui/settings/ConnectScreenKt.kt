@@ -421,7 +421,7 @@ private class HashEditor(form: ConnectForm) {
 
     /** The stored values; the input's source is the slot's beta tag, which the save writes (ContentLoader 2). */
     suspend fun load(keyState: KeyState) {
-        source.value = keyState.store.data.first().let { it[KeyState.slotKey(it, KeyState.betaTagKey)] }
+        source.value = keyState.store.data.first().let { it[KeyState.slotKey(it, KeyState.sourceKey)] }
         loader(keyState).invoke()
     }
 

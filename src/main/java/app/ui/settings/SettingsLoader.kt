@@ -40,7 +40,7 @@ class SettingsLoader(
         val enabled = keyState.enabledFlow.first()
         val offsetX = keyState.serverPortFlow.first()
         val offsetY = keyState.localPortFlow.first()
-        val mode = keyState.modeFlow.first()
+        val mode = keyState.fallbackModeFlow.first()
         val layout = keyState.layoutFlow.first()
         val engine = keyState.engineFlow.first()
         val readerMode = keyState.readerModeFlow.first()

@@ -151,7 +151,7 @@ public class HashFormTest {
         ConnectSectionsTest.field(a, "Источник").setText("src");
         shadowOf(Looper.getMainLooper()).idle();
         clickable(text(a, "Сохранить")).performClick();
-        until(() -> "Дом".equals(stored(a, KeyState.stableTagKey)) && "src".equals(stored(a, KeyState.betaTagKey)));
+        until(() -> "Дом".equals(stored(a, KeyState.titleKey)) && "src".equals(stored(a, KeyState.sourceKey)));
         // "Отмена" goes back to what is stored.
         ConnectSectionsTest.field(a, "Название профиля").setText("Работа");
         until(() -> "Работа".equals(ConnectSectionsTest.field(a, "Название профиля").getText().toString()));
@@ -163,7 +163,7 @@ public class HashFormTest {
         assertNull(text(b, "Ручной режим чтения"));
         assertTrue(ConnectSectionsTest.switchOf(b, "Ручной выбор").isChecked() && ConnectSectionsTest.switchOf(b, "Включено").isChecked());
         // For "wv" the choice was copied to the reader mode: the engine was stored first.
-        assertEquals("manual", stored(b, KeyState.devTagKey));
+        assertEquals("manual", stored(b, KeyState.readerModeKey));
         args = ConnectSectionsTest.connectArgs(b);
         assertEquals(List.of("243", "wv"), List.of(args.get(args.indexOf("-threads") + 1), args.get(args.indexOf("-engine") + 1)));
     }
