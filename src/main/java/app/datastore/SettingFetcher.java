@@ -103,9 +103,9 @@ public final class SettingFetcher implements g5.f_2 {
     switch (kind) {
       case 0: return orDefault(prefs.get(KeyState.subscriptionKeyKey), "");
       case 1: return orDefault(prefs.get(KeyState.vkTagMillisKey), 0L);
-      case 2: return orDefault(prefs.get(KeyState.apkTagMillisKey), 0L);
-      case 3: return prefs.get(KeyState.releaseTagKey);
-      default: return orDefault(prefs.get(KeyState.releaseTagMillisKey), 0L);
+      case 2: return orDefault(prefs.get(KeyState.lastUpdateCheckAtKey), 0L);
+      case 3: return prefs.get(KeyState.postponedVersionKey);
+      default: return orDefault(prefs.get(KeyState.postponedUntilKey), 0L);
     }
   }
 

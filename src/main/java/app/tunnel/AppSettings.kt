@@ -24,11 +24,11 @@ class AppSettings(store: DataStore<Preferences>) : KeyState(store) {
 
     companion object {
         @JvmField val STABILITY = 0
-        val LAST_UPDATE_CHECK_AT_KEY = KeyState.apkTagMillisKey
-        val LATEST_VERSION_KEY = KeyState.apkTagKey
+        val LAST_UPDATE_CHECK_AT_KEY = KeyState.lastUpdateCheckAtKey
+        val LATEST_VERSION_KEY = KeyState.latestVersionKey
         val UPDATE_CHECK_ERROR_KEY = stringPreferencesKey("update_check_error")
-        val POSTPONED_VERSION_KEY = KeyState.releaseTagKey
-        val POSTPONED_UNTIL_KEY = KeyState.releaseTagMillisKey
+        val POSTPONED_VERSION_KEY = KeyState.postponedVersionKey
+        val POSTPONED_UNTIL_KEY = KeyState.postponedUntilKey
         /** The local port of slot 0 (RetryDelayTask writes it unsuffixed). */
         val LOCAL_PORT_KEY = KeyState.localPortKey
     }

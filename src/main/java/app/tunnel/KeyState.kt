@@ -121,16 +121,16 @@ open class KeyState(val store: DataStore<Preferences>) {
         @JvmField val systemAppsKey = booleanPreferencesKey("system_apps")
 
         // Global keys.
-        @JvmField val selectedTagKey = stringPreferencesKey("selected") // the selected server's id
-        @JvmField val lastTagKey = stringPreferencesKey("palette")
-        @JvmField val pinnedTagKey = stringPreferencesKey("theme")
+        @JvmField val selectedServerKey = stringPreferencesKey("selected") // the selected server's id
+        @JvmField val paletteKey = stringPreferencesKey("palette")
+        @JvmField val themeKey = stringPreferencesKey("theme")
         @JvmField val fallbackFlagKey = booleanPreferencesKey("fallback_flag")
         @JvmField val subscriptionKeyKey = stringPreferencesKey("subscription_key")
         // ValueSaver's pairs: 0 the postponed update, 1 the last update check, 2 the subscription check.
-        @JvmField val releaseTagKey = stringPreferencesKey("postponed_version")
-        @JvmField val releaseTagMillisKey = longPreferencesKey("postponed_until")
-        @JvmField val apkTagKey = stringPreferencesKey("latest_version")
-        @JvmField val apkTagMillisKey = longPreferencesKey("last_update_check_at")
+        @JvmField val postponedVersionKey = stringPreferencesKey("postponed_version")
+        @JvmField val postponedUntilKey = longPreferencesKey("postponed_until")
+        @JvmField val latestVersionKey = stringPreferencesKey("latest_version")
+        @JvmField val lastUpdateCheckAtKey = longPreferencesKey("last_update_check_at")
         @JvmField val vkTagKey = stringPreferencesKey("subscription_status")
         @JvmField val vkTagMillisKey = longPreferencesKey("last_check_time")
 

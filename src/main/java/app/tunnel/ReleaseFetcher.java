@@ -239,7 +239,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
                 // Global key, not suffixed by profile slot.
-                preferenceEditor.set(KeyState.selectedTagKey, tag);
+                preferenceEditor.set(KeyState.selectedServerKey, tag);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -280,13 +280,13 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
             case 9: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                preferenceEditor.set(KeyState.lastTagKey, tag);
+                preferenceEditor.set(KeyState.paletteKey, tag);
                 return Unit.INSTANCE;
             }
             case 10: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                preferenceEditor.set(KeyState.pinnedTagKey, tag);
+                preferenceEditor.set(KeyState.themeKey, tag);
                 return Unit.INSTANCE;
             }
             case 11: {

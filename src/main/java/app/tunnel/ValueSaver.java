@@ -83,22 +83,22 @@ public final class ValueSaver extends SuspendLambda implements Function2<Object,
         final Unit unit = Unit.INSTANCE;
         final long millis = this.millis;
         final String value = this.value;
-        // 0 writes the release tag pair, 1 the apk tag pair, any other value the vk tag pair.
+        // 0 writes the postponed version pair, 1 the latest version pair, any other value the vk tag pair.
         switch (i) {
             case 0: {
                 MutablePreferences editor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
                 // The string and its time are always written together, in this order, by the same
                 // run.
-                editor.set(KeyState.releaseTagKey, value);
-                editor.set(KeyState.releaseTagMillisKey, new Long(millis));
+                editor.set(KeyState.postponedVersionKey, value);
+                editor.set(KeyState.postponedUntilKey, new Long(millis));
                 return unit;
             }
             case 1: {
                 MutablePreferences editor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                editor.set(KeyState.apkTagKey, value);
-                editor.set(KeyState.apkTagMillisKey, new Long(millis));
+                editor.set(KeyState.latestVersionKey, value);
+                editor.set(KeyState.lastUpdateCheckAtKey, new Long(millis));
                 return unit;
             }
             default: {

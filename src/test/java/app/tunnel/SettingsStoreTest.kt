@@ -86,8 +86,8 @@ class SettingsStoreTest {
                 ks2.setting(KeyState.canaryTagKey, "").first(), ks2.setting(KeyState.dynamicColorKey, false).first(),
                 ks2.store.data.first()[KeyState.fallbackFlagKey]))
         val p = ks2.store.data.first()
-        assertEquals(listOf("srv", "pal", "dark", "1.3", "active"), listOf(p[KeyState.selectedTagKey], p[KeyState.lastTagKey],
-            p[KeyState.pinnedTagKey], p[KeyState.apkTagKey], p[KeyState.vkTagKey]))
+        assertEquals(listOf("srv", "pal", "dark", "1.3", "active"), listOf(p[KeyState.selectedServerKey], p[KeyState.paletteKey],
+            p[KeyState.themeKey], p[KeyState.latestVersionKey], p[KeyState.vkTagKey]))
         assertEquals(listOf("1.2", 11L, 12L, 13L), listOf(ks2.postponedUpdateVersion.first(), ks2.postponedUpdateUntil.first(),
             ks2.lastUpdateCheckAt.first(), ks2.lastCheckTime.first()))
 

@@ -104,13 +104,13 @@ public class UpdateCheckTest {
         webTag = "9.9.9";
         Activity a = start();
         await(a, "Версия 9.9.9");
-        assertEquals("9.9.9", prefs().get(KeyState.apkTagKey));
+        assertEquals("9.9.9", prefs().get(KeyState.latestVersionKey));
         click(a, "Позже");
         assertNull(find(a, "Версия 9.9.9"));
         assertNull(find(startAndCheck(), "Версия 9.9.9"));
         // The postponement ends.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(store(),
-            (m, c2) -> { m.set(KeyState.releaseTagMillisKey, System.currentTimeMillis() - 1); return kotlin.Unit.INSTANCE; }, c));
+            (m, c2) -> { m.set(KeyState.postponedUntilKey, System.currentTimeMillis() - 1); return kotlin.Unit.INSTANCE; }, c));
         a = start();
         await(a, "Версия 9.9.9");
         apkGate = new CountDownLatch(1);
@@ -133,7 +133,7 @@ public class UpdateCheckTest {
         for (String tag : new String[] {"1.3.3", "1.2.0"}) {
             webTag = tag;
             assertNull(find(startAndCheck(), "Доступно обновление"));
-            assertEquals(tag, prefs().get(KeyState.apkTagKey));
+            assertEquals(tag, prefs().get(KeyState.latestVersionKey));
         }
         webTag = null;
         list = "[{\"tag_name\":\"v9.0.0\",\"draft\":true},{\"tag_name\":\"v8.0.0\",\"prerelease\":true},"
@@ -159,7 +159,7 @@ public class UpdateCheckTest {
         long t0 = System.currentTimeMillis();
         Activity a = start();
         for (int i = 0; i < 100; i++) {
-            Long at = prefs().get(KeyState.apkTagMillisKey);
+            Long at = prefs().get(KeyState.lastUpdateCheckAtKey);
             if (at != null && at >= t0) break;
             idle(50);
         }

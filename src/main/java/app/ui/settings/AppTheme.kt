@@ -20,7 +20,7 @@ object AppTheme {
     data class Look(val theme: String, val palette: String, val wallpaper: Boolean)
 
     @JvmStatic
-    fun look(prefs: Preferences) = Look(prefs[KeyState.pinnedTagKey] ?: "system", prefs[KeyState.lastTagKey] ?: "indigo",
+    fun look(prefs: Preferences) = Look(prefs[KeyState.themeKey] ?: "system", prefs[KeyState.paletteKey] ?: "indigo",
         KeyState.slotValue(prefs, KeyState.dynamicColorKey, false))
 
     @JvmStatic

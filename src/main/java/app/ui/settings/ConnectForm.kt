@@ -91,7 +91,7 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
             keyState.store.data.collect { prefs ->
                 val now = prefs[KeyState.profileId] ?: 0
                 // Not while typing: a change of profile, or a server chosen in the list (b0_2 27).
-                if (now != slot || prefs[KeyState.selectedTagKey] != selected.value) {
+                if (now != slot || prefs[KeyState.selectedServerKey] != selected.value) {
                     slot = now
                     loadFields(prefs)
                 }
@@ -100,7 +100,7 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
                 whitelist.value = KeyState.slotValue(prefs, KeyState.whitelistKey, false)
                 systemApps.value = prefs[KeyState.slotKey(prefs, KeyState.systemAppsKey)]
                 apps.value = KeyState.slotValue(prefs, KeyState.appsKey, emptySet())
-                selected.value = prefs[KeyState.selectedTagKey]
+                selected.value = prefs[KeyState.selectedServerKey]
                 refreshList()
             }
         }

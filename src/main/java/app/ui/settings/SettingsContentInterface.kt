@@ -35,9 +35,9 @@ fun SettingsScreen(context: Context, scope: i5.d_2, settings: AppSettings, c: i0
 /** "Настройки интерфейса": theme, wallpaper colours and, while those are off, the palette. */
 fun AppSettingsSection(settings: AppSettings, c: i0.p_2, changed: Int) = SettingsUi.group(c, 0x5e7703) {
     val scope = i0.d_2.rememberCoroutineScope(c)
-    val theme = SettingsUi.storeState(c, settings.store, "system") { it[KeyState.pinnedTagKey] ?: "system" }
+    val theme = SettingsUi.storeState(c, settings.store, "system") { it[KeyState.themeKey] ?: "system" }
     val wallpaper = SettingsUi.storeState(c, settings.store, false) { KeyState.slotValue(it, KeyState.dynamicColorKey, false) }
-    val palette = SettingsUi.storeState(c, settings.store, "indigo") { it[KeyState.lastTagKey] ?: "indigo" }
+    val palette = SettingsUi.storeState(c, settings.store, "indigo") { it[KeyState.paletteKey] ?: "indigo" }
     SettingsUi.card(c) {
         SettingsScreenContent(scope, settings, theme, wallpaper, palette, 1)
             .e(androidx.compose.foundation.layout.a_2.a, c, 0)

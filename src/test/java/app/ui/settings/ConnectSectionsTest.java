@@ -175,7 +175,7 @@ public class ConnectSectionsTest {
             clickable(text(again, servers.get(2).name)).performClick();
             until(() -> {
                 try {
-                    return servers.get(2).id.equals(stored(again).get(KeyState.selectedTagKey));
+                    return servers.get(2).id.equals(stored(again).get(KeyState.selectedServerKey));
                 } catch (Exception e) {
                     return false;
                 }
@@ -253,7 +253,7 @@ public class ConnectSectionsTest {
                 && "2222".equals(field(b, "Порт SSH").getText().toString()));
         assertEquals(Arrays.asList("4443", "9100", "2222"), Arrays.asList(field(b, "Порт сервера").getText().toString(),
                 field(b, "Локальный порт").getText().toString(), field(b, "Порт SSH").getText().toString()));
-        assertEquals("tr", stored(b).get(KeyState.selectedTagKey));
+        assertEquals("tr", stored(b).get(KeyState.selectedServerKey));
         switchOf(b, "Ручное управление портами").performClick();
         until(() -> field(b, "Порт сервера") == null);
         args = connectArgs(b);
