@@ -8,22 +8,22 @@ import m4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes three integer preferences for the currently selected profile slot.
+ * Writes the thread count, SSH port and server port for the currently selected profile slot.
  */
 public final class SettingsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create, so each run edits the preferences object it was created for.
      */
     public Object editor;
-    public final int cellsWide;
-    public final int cellsHigh;
-    public final int cellGap;
+    public final int threads;
+    public final int sshPort;
+    public final int serverPort;
 
-    public SettingsSaver(int cellsWide, int cellsHigh, int cellGap, Continuation continuation) {
+    public SettingsSaver(int threads, int sshPort, int serverPort, Continuation continuation) {
         super(2, continuation);
-        this.cellsWide = cellsWide;
-        this.cellsHigh = cellsHigh;
-        this.cellGap = cellGap;
+        this.threads = threads;
+        this.sshPort = sshPort;
+        this.serverPort = serverPort;
     }
 
     /** Stores the three values for the current profile slot. */
@@ -38,11 +38,9 @@ public final class SettingsSaver extends SuspendLambda implements Function2<Obje
      * never touched.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int high = this.cellsHigh;
-        int gap = this.cellGap;
-        SettingsSaver saver = new SettingsSaver(cellsWide, high, gap, continuation);
-        saver.editor = obj;
+    public final Continuation create(Object editor, Continuation continuation) {
+        SettingsSaver saver = new SettingsSaver(threads, sshPort, serverPort, continuation);
+        saver.editor = editor;
         return saver;
     }
 
@@ -50,15 +48,15 @@ public final class SettingsSaver extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         MutablePreferences preferenceEditor = (MutablePreferences) this.editor;
         c_2.throwOnFailure(obj);
-        Integer num = (Integer) preferenceEditor.get(KeyState.profileId);
+        Integer profile = (Integer) preferenceEditor.get(KeyState.profileId);
         // A missing profile id falls back to slot 0.
-        int intValue = num != null ? num.intValue() : 0;
+        int slot = profile != null ? profile.intValue() : 0;
         PreferenceKeys keys = KeyState.keys;
         // Each value goes under its base key suffixed with the slot, so other slots keep their own
         // values.
-        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.threadsKey, intValue), new Integer(cellsWide));
-        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.sshPortKey, intValue), new Integer(cellsHigh));
-        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.serverPortKey, intValue), new Integer(cellGap));
+        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.threadsKey, slot), new Integer(threads));
+        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.sshPortKey, slot), new Integer(sshPort));
+        preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.serverPortKey, slot), new Integer(serverPort));
         return Unit.INSTANCE;
     }
 }
