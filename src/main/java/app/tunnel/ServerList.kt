@@ -6,8 +6,8 @@ import app.ui.FieldAndCross
 import app.ui.RowBars
 
 /**
- * The built-in server list. The first commit does not carry the servers' addresses: these are
- * documentation addresses (RFC 5737) in their place. DiscoveryProbe reads a replacement for each
+ * The built-in server list. The servers' real addresses are not part of the source: these are
+ * documentation addresses (RFC 5737) in their place. VpnServer.endpoint reads a replacement for each
  * from the system property server.<id> (host:port).
  */
 object ServerList {

@@ -11,7 +11,7 @@ class TunnelStatusMonitor(
 ) {
     suspend fun run(scope: CoroutineScope) {
         delay(1000L)
-        // INACTIVE only counts after ACTIVE has been seen once, so a tunnel still starting up is
+        // DOWN only counts after UP has been seen once, so a tunnel still starting up is
         // not shut down.
         var wasConnected = false
         while (true) {
