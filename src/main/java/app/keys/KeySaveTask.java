@@ -14,11 +14,11 @@ public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
     public final i0.z0_2 part1;
     public final i0.z0_2 part2;
     public final i0.z0_2 part3;
-    public final i0.c1_2 width;
+    public final i0.c1_2 threads;
     public final i0.z0_2 part4;
     public int label;
 
-    public KeySaveTask(KeyState state, String joined, s4.a_2 onDone, i0.z0_2 part1, i0.z0_2 part2, i0.z0_2 part3, i0.c1_2 width, i0.z0_2 part4, k4.c_2 continuation) {
+    public KeySaveTask(KeyState state, String joined, s4.a_2 onDone, i0.z0_2 part1, i0.z0_2 part2, i0.z0_2 part3, i0.c1_2 threads, i0.z0_2 part4, k4.c_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.joined = joined;
@@ -26,7 +26,7 @@ public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
         this.part1 = part1;
         this.part2 = part2;
         this.part3 = part3;
-        this.width = width;
+        this.threads = threads;
         this.part4 = part4;
     }
 
@@ -37,7 +37,7 @@ public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
 
     @Override
     public final k4.c_2 m(Object scope, k4.c_2 completion) {
-        return new KeySaveTask(state, joined, onDone, part1, part2, part3, width, part4, completion);
+        return new KeySaveTask(state, joined, onDone, part1, part2, part3, threads, part4, completion);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
         for (int i = 0; i < 4; i++) {
             states[i].setValue(i < parts.length ? parts[i] : "");
         }
-        width.h(KeyState.snapThreads(Math.round(width.g()), parts.length));
+        threads.h(KeyState.snapThreads(Math.round(threads.g()), parts.length));
         return g4.k_2.a;
     }
 }
