@@ -69,8 +69,7 @@ public final class VpnWidgetProvider extends AppWidgetProvider {
 
     /**
      * Draws every placed widget. Suspends once, to read the server from the store; the frame keeps
-     * the rest (first/second/third: the state line, the server line, the button's label; the intents
-     * open the app, connect and stop; the values are the colours of the state, button and its label).
+     * the rest (the texts, intents and colours of the state line, the server line and the button).
      */
     public static Object updateWidget(VpnWidgetProvider provider, Context context, Continuation<Object> continuation) {
         WidgetUpdateContinuation frame;
@@ -87,15 +86,15 @@ public final class VpnWidgetProvider extends AppWidgetProvider {
                 frame.context = context;
                 frame.keyState = new KeyState(context);
                 boolean running = AppState.running.getValue() == Boolean.TRUE;
-                frame.flag = running;
-                frame.firstText = running ? "Подключено" : "Отключено";
-                frame.thirdText = running ? "Отключить" : "Подключить";
-                frame.firstIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                frame.secondIntent = new Intent(context, VpnWidgetProvider.class).setAction(ACTION_CONNECT);
-                frame.thirdIntent = new Intent(context, TunnelService.class).setAction(TunnelService.ACTION_STOP);
-                frame.firstValue = running ? 0xFF4CAF50 : 0xFFB0BEC5;
-                frame.secondValue = running ? 0xFFD32F2F : 0xFF4CAF50;
-                frame.thirdValue = 0xFFFFFFFF;
+                frame.running = running;
+                frame.statusText = running ? "Подключено" : "Отключено";
+                frame.buttonText = running ? "Отключить" : "Подключить";
+                frame.openIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                frame.connectIntent = new Intent(context, VpnWidgetProvider.class).setAction(ACTION_CONNECT);
+                frame.stopIntent = new Intent(context, TunnelService.class).setAction(TunnelService.ACTION_STOP);
+                frame.statusColor = running ? 0xFF4CAF50 : 0xFFB0BEC5;
+                frame.buttonColor = running ? 0xFFD32F2F : 0xFF4CAF50;
+                frame.buttonTextColor = 0xFFFFFFFF;
                 frame.flags = 1;
                 server = FlowKt.first(frame.keyState.setting(KeyState.serverIpKey, ""), frame);
                 if (server == l4.a_2.COROUTINE_SUSPENDED) {
@@ -112,22 +111,22 @@ public final class VpnWidgetProvider extends AppWidgetProvider {
         }
         Context ctx = frame.context;
         String address = ((String) server).trim();
-        frame.secondText = address.isEmpty() ? "Сервер не задан" : "Сервер: " + address;
+        frame.serverText = address.isEmpty() ? "Сервер не задан" : "Сервер: " + address;
 
         RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.widget_vpn);
-        views.setTextViewText(R.id.widget_status, frame.firstText);
-        views.setTextColor(R.id.widget_status, frame.firstValue);
-        views.setTextViewText(R.id.widget_server, frame.secondText);
-        views.setTextViewText(R.id.widget_button, frame.thirdText);
-        views.setInt(R.id.widget_button, "setBackgroundColor", frame.secondValue);
-        views.setTextColor(R.id.widget_button, frame.thirdValue);
+        views.setTextViewText(R.id.widget_status, frame.statusText);
+        views.setTextColor(R.id.widget_status, frame.statusColor);
+        views.setTextViewText(R.id.widget_server, frame.serverText);
+        views.setTextViewText(R.id.widget_button, frame.buttonText);
+        views.setInt(R.id.widget_button, "setBackgroundColor", frame.buttonColor);
+        views.setTextColor(R.id.widget_button, frame.buttonTextColor);
         int immutable = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
-        if (frame.firstIntent != null) {
-            views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(ctx, 0, frame.firstIntent, immutable));
+        if (frame.openIntent != null) {
+            views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(ctx, 0, frame.openIntent, immutable));
         }
-        views.setOnClickPendingIntent(R.id.widget_button, frame.flag
-                ? PendingIntent.getService(ctx, 2, frame.thirdIntent, immutable)
-                : PendingIntent.getBroadcast(ctx, 1, frame.secondIntent, immutable));
+        views.setOnClickPendingIntent(R.id.widget_button, frame.running
+                ? PendingIntent.getService(ctx, 2, frame.stopIntent, immutable)
+                : PendingIntent.getBroadcast(ctx, 1, frame.connectIntent, immutable));
         AppWidgetManager manager = AppWidgetManager.getInstance(ctx);
         manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(ctx, VpnWidgetProvider.class)), views);
         return kotlin.Unit.INSTANCE;
