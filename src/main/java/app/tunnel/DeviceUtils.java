@@ -79,7 +79,7 @@ public abstract class DeviceUtils {
       Uri uri = new Uri.Builder().scheme("content").authority(config.a).encodedPath(encodedPath).build();
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setDataAndType(uri, "application/vnd.android.package-archive");
-      intent.addFlags(268435457);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
       try {
         // A missing handler or a refused launch is swallowed, so the caller never learns the
         // install did not start.
@@ -93,7 +93,7 @@ public abstract class DeviceUtils {
 
   public static final void openUnknownSourcesSettings(Context context) {
     Intent unknownSourcesIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-        Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+        Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     try {
       // A missing settings screen is ignored silently.
       context.startActivity(unknownSourcesIntent);

@@ -55,7 +55,7 @@ class QuickToggleTileService : TileService() {
         tileState = state
         val tile = qsTile ?: return
         tile.state = state
-        if (Build.VERSION.SDK_INT >= 29) tile.subtitle = subtitle
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) tile.subtitle = subtitle
         tile.updateTile()
     }
 
