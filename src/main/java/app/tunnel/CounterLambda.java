@@ -1,7 +1,5 @@
 package app.tunnel;
 
-import java.util.List;
-
 /**
  * In mode 0 the state flow is set to 0 once the counter reaches 3; in any other mode the counter
  * is incremented.
@@ -18,7 +16,6 @@ public final class CounterLambda extends m4.i_2 implements s4.e_2 {
 
   @Override
   public final Object f(Object scope, Object completion) {
-    int mode = this.mode;
     d5.b0_2 scope2 = (d5.b0_2) scope;
     k4.c_2 completion2 = (k4.c_2) completion;
     switch (mode) {
@@ -50,20 +47,14 @@ public final class CounterLambda extends m4.i_2 implements s4.e_2 {
 
   @Override
   public final Object q(Object value) {
-    int mode = this.mode;
     g4.k_2 unit = g4.k_2.a;
-    i0.d1_2 counter = this.counter;
 
     switch (mode) {
       case 0: {
         l1.c_2.H(value);
-        List items = DrawerItems.ITEMS;
         // Fires only at exactly 3; a counter that has already passed 3 never triggers it.
         if (counter.g() == 3) {
-          AppState appState = AppState.INSTANCE;
-          g5.n0_2 stateFlow = AppState.stateFlow;
-          Integer zero = 0;
-          stateFlow.i(null, zero);
+          AppState.stateFlow.i(null, 0);
         }
         return unit;
       }
