@@ -28,10 +28,10 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
      */
     public final int variant;
 
-    public ReleaseFetcher(String str, Continuation continuation, int variant) {
+    public ReleaseFetcher(String tag, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
-        this.tag = str;
+        this.tag = tag;
     }
 
     /**
@@ -105,9 +105,9 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object editor, Continuation continuation) {
         switch (variant) {
             case 0: {
-                ReleaseFetcher releaseFetcherAppUpdate3Instruction = new ReleaseFetcher(this.tag, continuation, 0);
-                releaseFetcherAppUpdate3Instruction.editor = editor;
-                return releaseFetcherAppUpdate3Instruction;
+                ReleaseFetcher lookup = new ReleaseFetcher(this.tag, continuation, 0);
+                lookup.editor = editor;
+                return lookup;
             }
             case 1: {
                 ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 1);
