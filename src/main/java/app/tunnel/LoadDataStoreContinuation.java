@@ -6,7 +6,7 @@ public final class LoadDataStoreContinuation extends m4.c_2 {
   public Context context;
   public String key;
   public String path;
-  public int spilledIndex;
+  public int slot;
   public Object result;
   public int label;
   public final AppState owner;

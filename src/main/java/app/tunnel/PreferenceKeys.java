@@ -26,15 +26,15 @@ public final class PreferenceKeys {
   }
 
   // Derives the per-instance variant of a key by appending the index to its name
-  public static final Preferences.Key suffixKey(PreferenceKeys self, Preferences.Key base, int num) {
+  public static final Preferences.Key suffixKey(PreferenceKeys self, Preferences.Key base, int slot) {
     // Index 0 keeps the base key, so the first instance uses the unsuffixed name.
-    if (num == 0) {
+    if (slot == 0) {
       return base;
     }
 
-    // A base named "port" with num 2 gives "port_2"; a negative num is not rejected and gives
+    // A base named "port" with slot 2 gives "port_2"; a negative slot is not rejected and gives
     // "port_-1".
-    String name = base.getName() + "_" + num;
+    String name = base.getName() + "_" + slot;
     // Keys 1 to 32, 33 to 37 and 38 to 43 all yield the same suffixed key; the groups differ only
     // in where they return.
     if (!base.equals(SettingKeys.SETTING_KEY_1) && !base.equals(SettingKeys.SETTING_KEY_2) && !base.equals(SettingKeys.SETTING_KEY_3) && !base.equals(SettingKeys.SETTING_KEY_4)

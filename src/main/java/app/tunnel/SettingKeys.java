@@ -142,14 +142,14 @@ public final class SettingKeys {
       throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
     if (frame.label == 1) {
-      frame.spilledIndex = (Integer) result;
+      frame.slot = (Integer) result;
       frame.label = 2;
       result = FlowKt.first(PreferenceKeys.getDataStore(frame.context).getData(), frame);
       if (result == suspended) {
         return suspended;
       }
     }
-    Object value = ((Preferences) result).get(PreferenceKeys.suffixKey(KeyState.keys, PreferencesKeys.stringKey(frame.key), frame.spilledIndex));
+    Object value = ((Preferences) result).get(PreferenceKeys.suffixKey(KeyState.keys, PreferencesKeys.stringKey(frame.key), frame.slot));
     return value != null ? value : frame.path;
   }
 }
