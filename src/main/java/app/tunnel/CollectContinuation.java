@@ -15,7 +15,6 @@ public final class CollectContinuation extends m4.c_2 {
     this.result = value;
     // The sign bit tells collect this frame is resuming rather than starting fresh.
     this.label |= Integer.MIN_VALUE;
-    Object returnKey = owner.collect(null, this);
-    return returnKey;
+    return owner.collect(null, this);
   }
 }

@@ -8,8 +8,8 @@ public final class MappedFlow implements g5.e_2 {
   public final g5.e_2 upstream;
   public final SettingKeys mapper;
 
-  public MappedFlow(g5.e_2 upstream, SettingKeys mapper, int i) {
-    this.mode = i;
+  public MappedFlow(g5.e_2 upstream, SettingKeys mapper, int mode) {
+    this.mode = mode;
     this.upstream = upstream;
     this.mapper = mapper;
   }

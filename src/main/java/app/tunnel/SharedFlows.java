@@ -5,7 +5,6 @@ public abstract class SharedFlows {
 
   static {
     // One instance is created at class load and shared by every user of this class.
-    g5.c0 flow = g5.d0.b(0, 8, 0, 4);
-    sharedFlow = flow;
+    sharedFlow = g5.d0.b(0, 8, 0, 4);
   }
 }
