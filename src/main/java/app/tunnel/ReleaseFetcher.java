@@ -214,25 +214,25 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 c_2.throwOnFailure(obj);
                 // Variants that read profileId store under the slot-suffixed key, with a missing
                 // id meaning slot 0; 4, 9 and 10 write one unsuffixed key shared by all slots.
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.titleKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.titleKey, slot), tag);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.engineKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.engineKey, slot), tag);
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.readerModeKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.readerModeKey, slot), tag);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -245,9 +245,9 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
             case 5: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.offlineTagKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.offlineTagKey, slot), tag);
                 // Also raises fallbackFlagKey in the same edit; no variant in this class clears
                 // it.
                 preferenceEditor.set(KeyState.fallbackFlagKey, Boolean.TRUE);
@@ -256,25 +256,25 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
             case 6: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.sourceKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.sourceKey, slot), tag);
                 return Unit.INSTANCE;
             }
             case 7: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.nightlyTagKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.nightlyTagKey, slot), tag);
                 return Unit.INSTANCE;
             }
             case 8: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.canaryTagKey, i), tag);
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.canaryTagKey, slot), tag);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -292,27 +292,27 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
             case 11: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
                 // Anything other than "legacy" is stored as "vkcalls".
                 String layout = tag.equals("legacy") ? "legacy" : "vkcalls";
                 // For example "Legacy" is stored as "vkcalls", since equals is case-sensitive.
-                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.layoutKey, i), layout);
+                preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.layoutKey, slot), layout);
                 return Unit.INSTANCE;
             }
             case 12: {
                 MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
                 c_2.throwOnFailure(obj);
-                Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-                int i = num != null ? num.intValue() : 0;
+                Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+                int slot = profile != null ? profile.intValue() : 0;
                 PreferenceKeys keys = KeyState.keys;
                 // choiceModeKey is written before the check; the check reads engineKey of the
                 // same slot.
-                preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.choiceModeKey, i), tag);
+                preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.choiceModeKey, slot), tag);
                 // Only when this slot's engine is exactly "wv" does readerModeKey get the same
                 // tag; a missing engine leaves readerModeKey alone.
-                if (Intrinsics.areEqual(preferenceEditor.get(PreferenceKeys.suffixKey(keys, KeyState.engineKey, i)), "wv")) {
-                    preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.readerModeKey, i), tag);
+                if (Intrinsics.areEqual(preferenceEditor.get(PreferenceKeys.suffixKey(keys, KeyState.engineKey, slot)), "wv")) {
+                    preferenceEditor.set(PreferenceKeys.suffixKey(keys, KeyState.readerModeKey, slot), tag);
                 }
                 return Unit.INSTANCE;
             }
@@ -321,9 +321,9 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
         // Reached for variant 13 and any value not matched above.
         MutablePreferences preferenceEditor = (MutablePreferences)this.editor;
         c_2.throwOnFailure(obj);
-        Integer num = (Integer)preferenceEditor.get(KeyState.profileId);
-        int i = num != null ? num.intValue() : 0;
-        preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.fallbackModeKey, i), tag);
+        Integer profile = (Integer)preferenceEditor.get(KeyState.profileId);
+        int slot = profile != null ? profile.intValue() : 0;
+        preferenceEditor.set(PreferenceKeys.suffixKey(KeyState.keys, KeyState.fallbackModeKey, slot), tag);
         return Unit.INSTANCE;
     }
 }
