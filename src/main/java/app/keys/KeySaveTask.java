@@ -4,7 +4,7 @@ import app.tunnel.KeyState;
 
 /**
  * Launch block of the hash form's submit (FieldJoiner): stores the joined hashes in the current slot
- * (KeyState.loadKey), closes the form (onDone), then shows them in the editor's four part states and
+ * (KeyState.saveParts), closes the form (onDone), then shows them in the editor's four part states and
  * snaps its thread slider to a multiple of 27 per hash (KeyState.snapThreads).
  */
 public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
@@ -45,7 +45,7 @@ public final class KeySaveTask extends m4.i_2 implements s4.e_2 {
         if (label == 0) {
             l1.c_2.H(result);
             label = 1;
-            if (state.loadKey(joined, this) == l4.a_2.COROUTINE_SUSPENDED) {
+            if (state.saveParts(joined, this) == l4.a_2.COROUTINE_SUSPENDED) {
                 return l4.a_2.COROUTINE_SUSPENDED;
             }
         } else if (label == 1) {

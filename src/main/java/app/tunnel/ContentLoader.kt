@@ -9,7 +9,7 @@ import m4.Continuation2
 
 class ContentLoader(
     private val client: KeyState,
-    private val key: String,
+    private val text: String,
     completion: Continuation<Any?>?,
     private val variant: Int,
 ) : Continuation2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -22,7 +22,7 @@ class ContentLoader(
 
     override fun create(value: Any?, completion: Continuation<*>): ContentLoader {
         // Variants outside 0..7 all collapse to 8
-        return ContentLoader(client, key, completion as Continuation<Any?>, if (variant in 0..7) variant else 8)
+        return ContentLoader(client, text, completion as Continuation<Any?>, if (variant in 0..7) variant else 8)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,11 +35,11 @@ class ContentLoader(
             // Variant 8, which create gives for anything outside 0..7, falls to the else branch
             // and uses fetcher index 13.
             val outcome = when (variant) {
-                0 -> client.loadKey(key, this)
-                1, 5, 6, 7 -> client.refreshKey(key, this)
-                2, 4 -> withScope(client.dispatcher, ReleaseFetcher(key, null, 6), this)
-                3 -> withScope(client.dispatcher, ReleaseFetcher(key, null, 1), this)
-                else -> withScope(client.dispatcher, ReleaseFetcher(key, null, 13), this)
+                0 -> client.saveParts(text, this)
+                1, 5, 6, 7 -> client.saveTitle(text, this)
+                2, 4 -> withScope(client.dispatcher, ReleaseFetcher(text, null, 6), this)
+                3 -> withScope(client.dispatcher, ReleaseFetcher(text, null, 1), this)
+                else -> withScope(client.dispatcher, ReleaseFetcher(text, null, 13), this)
             }
             if (outcome == suspended) return suspended
         } else if (state == 1) {

@@ -54,10 +54,10 @@ open class KeyState(val store: DataStore<Preferences>) {
     fun <T> setting(key: Preferences.Key<T>, default: T): Flow<T> = store.data.map { slotValue(it, key, default) }
 
     /** Stores the hash list of the current slot (ContentLoader 0, KeySaveTask); explicit continuation. */
-    fun loadKey(key: String, cont: Continuation<Any?>): Any? = putSlot(partsKey, key, cont)
+    fun saveParts(parts: String, cont: Continuation<Any?>): Any? = putSlot(partsKey, parts, cont)
 
     /** Stores the title of the current slot (ContentLoader 1, 5 to 7); explicit continuation. */
-    fun refreshKey(key: String, cont: Continuation<Any?>): Any? = putSlot(titleKey, key, cont)
+    fun saveTitle(title: String, cont: Continuation<Any?>): Any? = putSlot(titleKey, title, cont)
 
     private fun <T> putSlot(key: Preferences.Key<T>, value: T, cont: Continuation<Any?>): Any? =
         suspend { store.edit { it[slotKey(it, key)] = value } }.startCoroutineUninterceptedOrReturn(cont)
