@@ -17,7 +17,6 @@ public final class ObserveContinuation extends m4.c_2 {
     // Keeps the resumed value and sets the sign bit so invoke sees a resumed frame.
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    Object outcome = owner.invoke(null, this);
-    return outcome;
+    return owner.invoke(null, this);
   }
 }

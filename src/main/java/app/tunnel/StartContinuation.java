@@ -13,7 +13,6 @@ public final class StartContinuation extends m4.c_2 {
     result = value;
     // The sign bit marks a resumed call before start is re-entered with this frame.
     label |= Integer.MIN_VALUE;
-    AppState instance = AppState.INSTANCE;
     return AppState.start(null, null, null, this);
   }
 }
