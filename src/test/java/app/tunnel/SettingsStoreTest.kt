@@ -72,14 +72,14 @@ class SettingsStoreTest {
 
         val ks2 = AppSettings(app)
         val s = states()
-        val width = mutableFloatStateOf(0f)
+        val threads = mutableFloatStateOf(0f)
         s[12].value = "src"
-        SettingsLoader(ks2, s[0].t(), s[1].t(), s[2].t(), s[3].t(), s[4].t(), width, s[5].t(), s[6].t(), s[7].t(),
+        SettingsLoader(ks2, s[0].t(), s[1].t(), s[2].t(), s[3].t(), s[4].t(), threads, s[5].t(), s[6].t(), s[7].t(),
             s[8].t(), s[9].t(), s[10].t(), s[12].t(), s[11].t(), s[13].t(), s[14].t(), s[15].t(), s[16].t(), s[17].t())()
-        // Three parts: the width snaps to 81; "wv": the reader flag follows the choice, not the stored "auto".
+        // Three parts: the thread count snaps to 81; "wv": the reader flag follows the choice, not the stored "auto".
         assertEquals(listOf("T2", "a", "b", "c", "", "5", true, "3", "0", "fb", false, "src", "src", false, true, true, true, true),
             s.map { it.value })
-        assertEquals(81f, width.floatValue)
+        assertEquals(81f, threads.floatValue)
         assertEquals(listOf("auto", "manual", "off", "beta", "night", "canary", true, true),
             listOf(ks2.readerModeFlow.first(), ks2.choiceModeFlow.first(), ks2.setting(KeyState.offlineTagKey, "").first(),
                 ks2.setting(KeyState.sourceKey, "").first(), ks2.setting(KeyState.nightlyTagKey, "").first(),

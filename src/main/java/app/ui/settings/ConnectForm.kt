@@ -53,7 +53,7 @@ internal class ConnectForm(val context: Context, val scope: i5.d_2, val keyState
     val dns1 = i0.g1_2("")
     val dns2 = i0.g1_2("")
     val manualPorts = i0.g1_2(false)
-    /** The SSH port, and with manual ports the server's and the local port: the editor's height, offset X and Y (HashEditor). */
+    /** The SSH port, and with manual ports the server's and the local port: the hash editor's too (HashEditor). */
     val sshPort = i0.g1_2("0")
     val serverPort = i0.g1_2("0")
     val localPort = i0.g1_2("0")

@@ -123,7 +123,7 @@ private val serverPortLabel = q0.a_2(0x5e7816, false, s4.e_2 { c, _ -> SettingsU
 private val localPortLabel = q0.a_2(0x5e7817, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "Локальный порт") })
 private val localPortPlaceholder = q0.a_2(0x5e7818, false, s4.e_2 { c, _ -> SettingsUi.text(c as i0.p_2, "9000") })
 
-/** With manual ports: the server's port (offset X) and the local port (offset Y) of the current profile. */
+/** With manual ports: the server's port and the local port of the current profile. */
 private fun PortFields(form: ConnectForm, c: i0.p_2) = SettingsUi.box(c, false, 0f, SettingsUi.fill) {
     PortField(form, form.serverPort, KeyState.serverPortKey, serverPortLabel, null, r.r0_2.a(), c)
     SettingsUi.spacer(c, 12f)
@@ -396,11 +396,11 @@ fun drawSelectableOption(id: String, argb: Long, selectedId: String?, onSelect: 
 private class HashEditor(form: ConnectForm) {
     val title = i0.g1_2(null)
     val parts = Array(4) { i0.g1_2("") }
-    val width = i0.c1_2(27f)
-    val height = form.sshPort
+    val threads = i0.c1_2(27f)
+    val sshPort = form.sshPort
     val enabled = i0.g1_2(null)
-    val offsetX = form.serverPort
-    val offsetY = form.localPort
+    val serverPort = form.serverPort
+    val localPort = form.localPort
     val mode = i0.g1_2(null)
     val notLegacy = i0.g1_2(true)
     val source = i0.g1_2(null)
@@ -419,26 +419,26 @@ private class HashEditor(form: ConnectForm) {
     /** The engine as SettingsLoader shows it: autoSelect for "auto", notMobile false for "rjs", else "wv". */
     fun engine() = if (autoSelect.value == true) "auto" else if (notMobile.value == false) "rjs" else "wv"
 
-    /** The stored values; the input's source is the slot's beta tag, which the save writes (ContentLoader 2). */
+    /** The stored values; the input's source is the slot's source, which the save writes (ContentLoader 2). */
     suspend fun load(keyState: KeyState) {
         source.value = keyState.store.data.first().let { it[KeyState.slotKey(it, KeyState.sourceKey)] }
         loader(keyState).invoke()
     }
 
     fun loader(keyState: KeyState) = SettingsLoader(keyState, s(title), s(parts[0]), s(parts[1]), s(parts[2]), s(parts[3]),
-        width, s(height), s(enabled), s(offsetX), s(offsetY), s(mode), s(notLegacy), s(source), s(input), s(autoSelect),
+        threads, s(sshPort), s(enabled), s(serverPort), s(localPort), s(mode), s(notLegacy), s(source), s(input), s(autoSelect),
         s(notMobile), s(choice), s(reader), s(ready))
 
     /**
-     * The hashes (SettingsSaver with the layout and fallback mode), then threads, SSH port and offset X of the slot,
+     * The hashes (SettingsSaver with the layout and fallback mode), then threads, SSH port and server port of the slot,
      * the engine, reader and choice modes (the choice last: for "wv" ReleaseFetcher 12 copies it to the reader
      * mode) and the enabled flag; the title and the input through ContentLoader 1 and 2.
      */
     suspend fun save(keyState: KeyState, scope: i5.d_2) {
         val engine = i0.g1_2(if (notLegacy.value == true) "vkcalls" else "legacy")
         SettingsSaver(keyState, s(parts[0]), s(parts[1]), s(parts[2]), s(parts[3]), s(engine), s(mode)).invoke()
-        val saver = app.tunnel.SettingsSaver(width.g().toInt(), (height.value as String?)?.toIntOrNull() ?: 0,
-            (offsetX.value as String?)?.toIntOrNull() ?: 0, null)
+        val saver = app.tunnel.SettingsSaver(threads.g().toInt(), (sshPort.value as String?)?.toIntOrNull() ?: 0,
+            (serverPort.value as String?)?.toIntOrNull() ?: 0, null)
         fun mode(manual: i0.g1_2) = if (manual.value == true) "manual" else "auto"
         for (edit in listOfNotNull(saver, ReleaseFetcher(engine(), null, 2), ReleaseFetcher(mode(reader), null, 3),
                 ReleaseFetcher(mode(choice), null, 12), (enabled.value as Boolean?)?.let { SetFlagSuspend(it, null, 1) })) {
@@ -506,13 +506,13 @@ fun ConnectionSettings(context: Context, scope: i5.d_2, keyState: KeyState, c: i
             }
             if (e.open.value == true && !running) {
                 val submit = FieldJoiner(e.parts[0], e.parts[1], e.parts[2], e.parts[3], e.open, "", scope, e.pendingJob, keyState,
-                    e.parts[0], e.parts[1], e.parts[2], e.width, e.parts[3])
+                    e.parts[0], e.parts[1], e.parts[2], e.threads, e.parts[3])
                 ComposableSingletons.ServerSettingsSection(e.part(0), e.part(1), e.part(2), e.part(3), submit,
                     ResetStateAction(e.open, 1), c, 0)
             }
             val step = 27f * maxOf(1, filled)
-            SettingsUi.text(c, "Потоки: ${e.width.g().toInt()}", scheme.q, 14)
-            IconSlotContent(e.width.g(), DispatchLambda(7, e.width), y4.a_2(step, step * 8), SettingsUi.fill, 0).f(c, 0)
+            SettingsUi.text(c, "Потоки: ${e.threads.g().toInt()}", scheme.q, 14)
+            IconSlotContent(e.threads.g(), DispatchLambda(7, e.threads), y4.a_2(step, step * 8), SettingsUi.fill, 0).f(c, 0)
             SwitchRow("Протокол VK Calls", e.notLegacy, !running, c)
             SettingsUi.text(c, "Движок", scheme.q, 14)
             SettingsUi.box(c, false, 0f, null) {

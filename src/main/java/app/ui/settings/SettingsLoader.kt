@@ -14,11 +14,11 @@ class SettingsLoader(
     private val part2State: MutableState<String?>,
     private val part3State: MutableState<String?>,
     private val part4State: MutableState<String?>,
-    private val widthState: MutableFloatState,
-    private val heightState: MutableState<String?>,
+    private val threadsState: MutableFloatState,
+    private val sshPortState: MutableState<String?>,
     private val enabledState: MutableState<Boolean?>,
-    private val offsetXState: MutableState<String?>,
-    private val offsetYState: MutableState<String?>,
+    private val serverPortState: MutableState<String?>,
+    private val localPortState: MutableState<String?>,
     private val modeState: MutableState<String?>,
     private val notLegacyState: MutableState<Boolean?>,
     private val sourceState: State<String?>,
@@ -35,11 +35,11 @@ class SettingsLoader(
     suspend operator fun invoke() {
         val title = keyState.titleFlow.first()
         val partsText = keyState.partsFlow.first()
-        val width = keyState.threadsFlow.first()
-        val height = keyState.sshPortFlow.first()
+        val threads = keyState.threadsFlow.first()
+        val sshPort = keyState.sshPortFlow.first()
         val enabled = keyState.enabledFlow.first()
-        val offsetX = keyState.serverPortFlow.first()
-        val offsetY = keyState.localPortFlow.first()
+        val serverPort = keyState.serverPortFlow.first()
+        val localPort = keyState.localPortFlow.first()
         val mode = keyState.fallbackModeFlow.first()
         val layout = keyState.layoutFlow.first()
         val engine = keyState.engineFlow.first()
@@ -77,7 +77,7 @@ class SettingsLoader(
         part2State.value = if (1 < parts.size) parts[1] else ""
         part3State.value = if (2 < parts.size) parts[2] else ""
         part4State.value = if (3 < parts.size) parts[3] else ""
-        val widthFloat = width.toFloat()
+        val threadsFloat = threads.toFloat()
         val values = arrayOf(part1State.value, part2State.value, part3State.value, part4State.value)
         val valueList = listOf(*values)
         // Counts the non-blank parts among the four, so the result is 0 to 4.
@@ -95,14 +95,14 @@ class SettingsLoader(
             }
             count
         }
-        // Round the width to the nearest multiple of 27 per filled part
+        // Round the thread count to the nearest multiple of 27 per filled part
         val step = (if (filledCount < 1) 1 else filledCount).toFloat() * 27
-        val steps = (widthFloat / step).toInt()
-        widthState.floatValue = (if (widthFloat % step >= step / 2.0f) (steps + 1).toFloat() * step else steps.toFloat() * step)
-        heightState.value = height.toString()
+        val steps = (threadsFloat / step).toInt()
+        threadsState.floatValue = (if (threadsFloat % step >= step / 2.0f) (steps + 1).toFloat() * step else steps.toFloat() * step)
+        sshPortState.value = sshPort.toString()
         enabledState.value = enabled
-        offsetXState.value = offsetX.toString()
-        offsetYState.value = offsetY.toString()
+        serverPortState.value = serverPort.toString()
+        localPortState.value = localPort.toString()
         modeState.value = mode
         notLegacyState.value = layout != "legacy"
         inputState.value = sourceState.value
