@@ -22,8 +22,8 @@ import p.a1_2
 import p.j1_2
 import p.t1_2
 
-import app.tunnel.TunnelParams as TunnelConfig
-import app.tunnel.AppState as TunnelManager
+import app.tunnel.AppState
+import app.tunnel.TunnelParams
 import tunnel.WebViewScripts
 
 import u1.d3_2
@@ -857,10 +857,10 @@ class b0_2(
                 }
                 // startTunnel runs only after the 1500 ms wait has completed, with the captured
                 // context and config.
-                var manager = TunnelManager.instance
-                TunnelManager.startTunnel(
+                var manager = AppState.instance
+                AppState.startTunnel(
                     this.receiver as Context,
-                    this.argument as TunnelConfig,
+                    this.argument as TunnelParams,
                     true
                 )
                 return g4.k_2.a
@@ -869,12 +869,12 @@ class b0_2(
             27 -> {
                 if (label == 0) {
                     l1.c_2.H(result)
-                    var manager = TunnelManager.instance
+                    var manager = AppState.instance
                     var serverId = this.receiver as String
                     var serverAddress = this.argument as String
                     label = 1
                     // The id is saved under the key "selected", the address as the profile's server.
-                    if (TunnelManager.saveSetting(
+                    if (AppState.saveSetting(
                             "selected",
                             serverId,
                             serverAddress,

@@ -27,8 +27,7 @@ import org.json.JSONObject
 
 /**
  * The tunnel of the whole process: the tunnel process and its output (status, log, captcha), the
- * running flag that the service, tile and widget follow, and the tunnel tab's actions. b0_2 calls it
- * tunnel.TunnelManager.
+ * running flag that the service, tile and widget follow, and the tunnel tab's actions.
  */
 object AppState {
     /** The application context, set by WdttApplication and by every start. */
@@ -55,7 +54,7 @@ object AppState {
     /** A start is replacing the process, so running going false is no stop. */
     @Volatile var starting = false
 
-    /** b0_2 reads the object as TunnelManager.instance. */
+    /** The object itself, which b0_2 reads before each of its calls. */
     val instance: AppState get() = this
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -12,8 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * GitHub releases: the GET of an API URL, a release's fields and the compare of version tags. The lookup by tag
- * (ReleaseFetcher) calls it HttpHelper.
+ * GitHub releases: the GET of an API URL, a release's fields and the compare of version tags.
  */
 public final class ReleaseApi {
     /** A release page's tag, as in ".../releases/tag/v1.4". */

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.first
 
 /**
  * What a start of the tunnel needs, read from the current profile of the store (KeyState's keys).
- * b0_2 calls it tunnel.TunnelConfig.
  */
 data class TunnelParams(
     val server: String,
