@@ -6,7 +6,7 @@ package app.ui.settings
 import app.tunnel.ConnectState
 import app.tunnel.VpnServer
 
-// The exception-mode buttons and the server rows; the rest of SettingsContent is in SettingsContentInterface.kt.
+// The exception-mode buttons and the server rows; the rest of SettingsContent is in SettingsContentInterface.kt and SettingsContentKey.kt.
 
 /** "ЧС" / "БС" (ConnectScreenKt.SelectableTextItem). */
 fun ModeOption(label: String, selected: Boolean, enabled: Boolean, onClick: s4.a_2, c: i0.p_2, changed: Int) =
