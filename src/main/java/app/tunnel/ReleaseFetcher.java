@@ -110,70 +110,70 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2<Obj
                 return lookup;
             }
             case 1: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 1);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 1);
+                copy.editor = editor;
+                return copy;
             }
             case 2: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 2);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 2);
+                copy.editor = editor;
+                return copy;
             }
             case 3: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 3);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 3);
+                copy.editor = editor;
+                return copy;
             }
             case 4: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 4);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 4);
+                copy.editor = editor;
+                return copy;
             }
             case 5: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 5);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 5);
+                copy.editor = editor;
+                return copy;
             }
             case 6: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 6);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 6);
+                copy.editor = editor;
+                return copy;
             }
             case 7: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 7);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 7);
+                copy.editor = editor;
+                return copy;
             }
             case 8: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 8);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 8);
+                copy.editor = editor;
+                return copy;
             }
             case 9: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 9);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 9);
+                copy.editor = editor;
+                return copy;
             }
             case 10: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 10);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 10);
+                copy.editor = editor;
+                return copy;
             }
             case 11: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 11);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 11);
+                copy.editor = editor;
+                return copy;
             }
             case 12: {
-                ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 12);
-                releaseFetcherFallbackTagSaver.editor = editor;
-                return releaseFetcherFallbackTagSaver;
+                ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 12);
+                copy.editor = editor;
+                return copy;
             }
         }
 
-        ReleaseFetcher releaseFetcherFallbackTagSaver = new ReleaseFetcher(this.tag, continuation, 13);
-        releaseFetcherFallbackTagSaver.editor = editor;
-        return releaseFetcherFallbackTagSaver;
+        ReleaseFetcher copy = new ReleaseFetcher(this.tag, continuation, 13);
+        copy.editor = editor;
+        return copy;
     }
 
     @Override
