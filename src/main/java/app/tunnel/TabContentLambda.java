@@ -55,21 +55,16 @@ public final class TabContentLambda implements s4.f_2 {
       s1.h_2 horizontal = r.z0_2.a;
       u0.o_2 modifier3 = u0.a_2.a(modifier2, new b0.y0_2(2, padding));
 
-      i0.d1_2 selectedIndex2 = selectedIndex;
-      Integer selectedIndexValue = selectedIndex2.g();
-      i0.z0_2 enabledState2 = enabledState;
-      Boolean enabled = (Boolean) enabledState2.getValue();
+      Integer selectedIndexValue = selectedIndex.g();
+      Boolean enabled = (Boolean) enabledState.getValue();
 
-      List tabs2 = tabs;
-      boolean invalid = composer2.h(tabs2) | composer2.f(selectedIndex2);
+      boolean invalid = composer2.h(tabs) | composer2.f(selectedIndex);
       Object value = composer2.K();
-      i0.d1_2 scrollIndex2 = scrollIndex;
-      i0.c1_2 scrollOffset2 = scrollOffset;
       i0.t0_2 empty = i0.l_2.a;
       // The handler is built again when the checks on tabs or selectedIndex return true or the
       // slot holds the empty marker; otherwise the stored one is reused.
       if (invalid || value == empty) {
-        androidx.lifecycle.e0_2 pointerHandler = new androidx.lifecycle.e0_2(scrollIndex2, scrollOffset2, tabs2, selectedIndex2, null, 8);
+        androidx.lifecycle.e0_2 pointerHandler = new androidx.lifecycle.e0_2(scrollIndex, scrollOffset, tabs, selectedIndex, null, 8);
         composer2.e0(pointerHandler);
         value = pointerHandler;
       }
@@ -108,7 +103,7 @@ public final class TabContentLambda implements s4.f_2 {
 
       i0.d_2.O(composer2, boxModifier, t1.i_2.c);
 
-      int highlightedTab = selectedIndex2.g();
+      int highlightedTab = selectedIndex.g();
       u0.o_2 tabContentModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
 
       Integer tabKey = highlightedTab;
@@ -119,22 +114,21 @@ public final class TabContentLambda implements s4.f_2 {
         composer2.e0(contentKey);
       }
 
-      j5.b_2.a(tabKey, tabContentModifier, (s4.c_2) contentKey, null, "tab_content", null, q0.f_2.b(136903308, new TabLabelLambda(enabledState2), composer2), composer2, 1597824);
+      j5.b_2.a(tabKey, tabContentModifier, (s4.c_2) contentKey, null, "tab_content", null, q0.f_2.b(136903308, new TabLabelLambda(enabledState), composer2), composer2, 1597824);
 
-      int selectedIndex4 = selectedIndex2.g();
-      int scrollIndex4 = scrollIndex2.g();
-      float scrollOffsetValue = scrollOffset2.g();
+      int selectedTab = selectedIndex.g();
+      int scrollTab = scrollIndex.g();
+      float scrollOffsetValue = scrollOffset.g();
       int tabColorValue = ((Number) tabColorState.getValue()).intValue();
       boolean showHighlight = (Boolean) activeState.getValue();
 
-      boolean selectionChanged = composer2.f(selectedIndex2);
-      View view2 = view;
-      boolean changedKeys = selectionChanged | composer2.h(view2);
+      boolean selectionChanged = composer2.f(selectedIndex);
+      boolean changedKeys = selectionChanged | composer2.h(view);
       Object value2 = composer2.K();
       // The click callback is rebuilt when the check on selectedIndex or on the view returns true,
       // or when the slot is empty.
       if (changedKeys || value2 == empty) {
-        TabScrollLambda function = new TabScrollLambda(view2, selectedIndex2, scrollIndex2, scrollOffset2, 0);
+        TabScrollLambda function = new TabScrollLambda(view, selectedIndex, scrollIndex, scrollOffset, 0);
         composer2.e0(function);
         value2 = function;
       }
@@ -143,7 +137,7 @@ public final class TabContentLambda implements s4.f_2 {
 
       u0.g_2 verticalAlignment = u0.b_2.k;
 
-      DrawerItems.render(tabs2, selectedIndex4, scrollIndex4, scrollOffsetValue, tabColorValue, showHighlight, onTabClick, androidx.compose.foundation.layout.a_2.a.a(u0.l_2.a, verticalAlignment), composer2, 0);
+      DrawerItems.render(tabs, selectedTab, scrollTab, scrollOffsetValue, tabColorValue, showHighlight, onTabClick, androidx.compose.foundation.layout.a_2.a.a(u0.l_2.a, verticalAlignment), composer2, 0);
       composer2.p(true);
     } else {
       // Reached only on the skip condition above.
