@@ -241,19 +241,19 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                         // replaces latest when isNewer(latest, candidate) holds.
                         String releasesBody = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/releases?per_page=30");
                         if (releasesBody != null) {
-                            JSONArray jSONArray;
+                            JSONArray releases;
                             try {
-                                jSONArray = new JSONArray(releasesBody);
+                                releases = new JSONArray(releasesBody);
                             } catch (Exception parseError) {
                                 Log.w("WDTT", "[WARN] Update check: failed to parse releases list", parseError);
-                                jSONArray = null;
+                                releases = null;
                             }
-                            if (jSONArray != null) {
-                                int length = jSONArray.length();
-                                for (int i2 = 0; i2 < length; i2++) {
-                                    JSONObject optJSONObject = jSONArray.optJSONObject(i2);
-                                    if (optJSONObject != null && !optJSONObject.optBoolean("draft") && !optJSONObject.optBoolean("prerelease")) {
-                                        AppReleaseInfo candidate = ReleaseApi.parseRelease(optJSONObject);
+                            if (releases != null) {
+                                int length = releases.length();
+                                for (int i = 0; i < length; i++) {
+                                    JSONObject release = releases.optJSONObject(i);
+                                    if (release != null && !release.optBoolean("draft") && !release.optBoolean("prerelease")) {
+                                        AppReleaseInfo candidate = ReleaseApi.parseRelease(release);
                                         if (candidate != null && (latest == null || ReleaseApi.isNewer(latest.versionTag, candidate.versionTag))) {
                                             latest = candidate;
                                         }
@@ -267,21 +267,21 @@ public final class UpdateChecker extends m4.i_2 implements s4.e_2 {
                 // without a release can still be returned.
                 String tagsBody = ReleaseApi.fetch("https://api.github.com/repos/example-user/example-app/tags?per_page=100");
                 if (tagsBody != null) {
-                    JSONArray jSONArray2;
+                    JSONArray tags;
                     try {
-                        jSONArray2 = new JSONArray(tagsBody);
+                        tags = new JSONArray(tagsBody);
                     } catch (Exception parseError) {
                         Log.w("WDTT", "[WARN] Update check: failed to parse tags list", parseError);
-                        jSONArray2 = null;
+                        tags = null;
                     }
-                    if (jSONArray2 != null) {
-                        int length = jSONArray2.length();
+                    if (tags != null) {
+                        int length = tags.length();
                         for (int i = 0; i < length; ++i) {
-                            JSONObject optJSONObject2 = jSONArray2.optJSONObject(i);
-                            if (optJSONObject2 != null) {
-                                String optString = optJSONObject2.optString("name");
-                                optString.getClass();
-                                String tag = ReleaseApi.normalizeTag(optString);
+                            JSONObject tagJson = tags.optJSONObject(i);
+                            if (tagJson != null) {
+                                String name = tagJson.optString("name");
+                                name.getClass();
+                                String tag = ReleaseApi.normalizeTag(name);
                                 // Names that are blank after normalizeTag are skipped. Tag links
                                 // point at the tree view rather than a release page.
                                 if (!b5.h_2.W(tag)) {
