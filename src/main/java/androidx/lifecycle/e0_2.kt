@@ -675,7 +675,7 @@ class e0_2 : m4.i_2, s4.e_2 {
                                 val source = update.versionTag
                                 i = 1
                                 val resolved = d5.d0.y(d5.l0_2.b,
-                                    ReleaseApkLookup(source, null, 0), this)
+                                    ReleaseApkLookup(source, null), this)
                                 if (resolved === suspended)
                                     return suspended
                                 found = resolved as String?

@@ -4,8 +4,8 @@ package app.tunnel;
 public final class ReleaseApkLookup implements s4.e_2 {
     private final ReleaseFetcher lookup;
 
-    public ReleaseApkLookup(String tag, k4.c_2 completion, int variant) {
-        lookup = new ReleaseFetcher(tag, (k4.Continuation) completion, variant);
+    public ReleaseApkLookup(String tag, k4.c_2 completion) {
+        lookup = new ReleaseFetcher(tag, (k4.Continuation) completion, 0);
     }
 
     @Override
